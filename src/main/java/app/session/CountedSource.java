@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * The count is reported alongside the source it belongs to.
+ */
+public interface CountedSource {
+  SourceRef getSource();
+  int getCount();
+}

@@ -1,0 +1,105 @@
+package app.share;
+
+import com.belnonia.xpads.R;
+
+import continuations.Resumable;
+
+import functions.BinaryFunction;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+import runtime.KotlinSupport;
+
+import suspend.SuspendBlock;
+
+import units.UnitValue;
+
+/**
+ * Downloads one file of a named entry from the repository and returns it, or null on an I/O
+ * failure.
+ */
+public final class DownloadTask extends SuspendBlock implements BinaryFunction {
+    public final String name;
+    public final int type;
+    public final ShareDialogFragment fragment;
+
+    public DownloadTask(ShareDialogFragment shareDialogFragment, String str, int type, Resumable continuation) {
+        super(continuation);
+        this.fragment = shareDialogFragment;
+        this.name = str;
+        this.type = type;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            com.bumptech.glide.f_2.Q(obj);
+            // Files land in <filesDir>/downloads/<fileName>, so each download replaces the last
+            // file of that name, whichever entry it came from.
+            File file = new File(this.fragment.K().getFilesDir(), "downloads");
+            // For example, name "abc" with type 2 fetches <repo_url>content/abc/sound.ogg.
+            String folderUrl = this.fragment.r(R.string.repo_url) + "content/" + this.name;
+            // Type 1 fetches the GIF, any other type the sound clip.
+            String fileName;
+            if (this.type == 1) {
+                fileName = "gif.gif";
+            } else {
+                fileName = "sound.ogg";
+            }
+            URL url = new URL(folderUrl + "/" + fileName);
+            try {
+                URLConnection connection = url.openConnection();
+                KotlinSupport.checkExpressionNotNull(connection, "url.openConnection()");
+                connection.connect();
+                InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
+                File file2 = new File(file, fileName);
+                if (file2.exists()) {
+                    file2.delete();
+                }
+                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                byte[] buffer = new byte[1024];
+                while (true) {
+                    int read = bufferedInputStream.read(buffer);
+                    // End of stream: flush and close both streams, then hand back the written
+                    // file.
+                    if (read == -1) {
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        bufferedInputStream.close();
+                        return file2;
+                    }
+                    fileOutputStream.write(buffer, 0, read);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                return null;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation) {
+        return new DownloadTask(this.fragment, this.name, this.type, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DownloadTask) create((Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

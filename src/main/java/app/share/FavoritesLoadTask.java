@@ -1,0 +1,121 @@
+package app.share;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.Cursor;
+import android.view.View;
+
+import androidx.emoji2.text.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import collections.Sizes;
+
+import com.belnonia.xpads.db.AppDatabase;
+
+import continuations.Resumable;
+
+import dao.FavoriteDao;
+
+import functions.BinaryFunction;
+
+import java.util.ArrayList;
+
+import model.Favorite;
+import model.Sound;
+
+import refs.DatabaseFactory;
+
+import roomdb.DatabaseBuilder;
+import roomdb.SqlQuery;
+
+import runtime.KotlinSupport;
+
+import sql.QueryRunner;
+
+import suspend.SuspendBlock;
+
+import units.UnitValue;
+
+public final class FavoritesLoadTask extends SuspendBlock implements BinaryFunction {
+    public final View view;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView list;
+    public final FavoritesFragment fragment;
+
+    public FavoritesLoadTask(View view, FavoritesFragment favoritesFragment, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Resumable continuation) {
+        super(continuation);
+        this.view = view;
+        this.fragment = favoritesFragment;
+        this.list = recyclerView;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FavoriteDao favoriteDao;
+        com.bumptech.glide.f_2.Q(obj);
+        Context applicationContext = this.view.getContext().getApplicationContext();
+        KotlinSupport.checkExpressionNotNull(applicationContext, "view.context.applicationContext");
+        // A builder for the "noisy-db" file is created on every load, with migrations not required
+        // and destructive fallback enabled.
+        DatabaseBuilder builder = DatabaseFactory.builder(applicationContext, AppDatabase.class, "noisy-db");
+        builder.requireMigration = false;
+        builder.destructiveFallback = true;
+        favoriteDao = ((AppDatabase) builder.build()).favoriteDao();
+        SqlQuery query = SqlQuery.acquire("SELECT * FROM favorite", 0);
+        favoriteDao.database.ensureNotSuspending();
+        Cursor cursor = QueryRunner.run(favoriteDao.database, query);
+        ArrayList favorites;
+        try {
+            // Column indexes are looked up by name once, before iterating rows.
+            int idColumn = com.bumptech.glide.f_2.n(cursor, "id");
+            int nameColumn = com.bumptech.glide.f_2.n(cursor, "sound_name");
+            int folderColumn = com.bumptech.glide.f_2.n(cursor, "sound_folder");
+            // Sized to the row count up front.
+            favorites = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // NULL name or folder columns become null fields here but fail the non-null check
+                // further down.
+                String soundName = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                String soundFolder = cursor.isNull(folderColumn) ? null : cursor.getString(folderColumn);
+                Favorite favorite = new Favorite(soundName, soundFolder);
+                favorite.id = cursor.getLong(idColumn);
+                favorites.add(favorite);
+            }
+        } finally {
+            // Cursor and query are released even if reading a row throws.
+            cursor.close();
+            query.release();
+        }
+        ArrayList arrayList2 = new ArrayList(Sizes.sizeOf(favorites));
+        for (Favorite favorite : (ArrayList<Favorite>) favorites) {
+            String str = favorite.soundName;
+            // A favourite with a null name or folder fails here and aborts the whole load before
+            // any UI update.
+            KotlinSupport.checkNotNull(str);
+            String str2 = favorite.soundFolder;
+            KotlinSupport.checkNotNull(str2);
+            // The row id is not carried into Sound.
+            arrayList2.add(new Sound(str, str2));
+        }
+        Activity activity = this.fragment.i();
+        // If the fragment has detached, the results are dropped.
+        if (activity == null) {
+            return UnitValue.INSTANCE;
+        }
+        // The list update is posted to the UI thread, since this runs on a background dispatcher.
+        activity.runOnUiThread(new n_2(arrayList2, this.list, this.refreshLayout, 10));
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation) {
+        return new FavoritesLoadTask(this.view, this.fragment, this.list, this.refreshLayout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavoritesLoadTask) create((Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,73 @@
+package app.share;
+
+import android.app.Activity;
+
+import androidx.emoji2.text.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belnonia.xpads.R;
+
+import continuations.Resumable;
+
+import functions.BinaryFunction;
+
+import java.net.URL;
+import java.nio.charset.Charset;
+
+import org.json.JSONArray;
+
+import streams.UrlReader;
+
+import suspend.SuspendBlock;
+
+import text.CharsetConstants;
+
+import units.UnitValue;
+
+public final class LoadSoundsIndexTask extends SuspendBlock implements BinaryFunction {
+    public final RecyclerView list;
+    public final SwipeRefreshLayout refreshLayout;
+    public final SoundsFragment fragment;
+
+    public LoadSoundsIndexTask(SoundsFragment soundsFragment, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Resumable continuation) {
+        super(continuation);
+        this.fragment = soundsFragment;
+        this.list = recyclerView;
+        this.refreshLayout = swipeRefreshLayout;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.f_2.Q(obj);
+        try {
+            URL url = new URL(this.fragment.r(R.string.repo_url) + "index.json");
+            Charset charset = CharsetConstants.DEFAULT;
+            JSONArray jSONArray = new JSONArray(new String(UrlReader.readBytes(url), charset));
+            SoundsFragment soundsFragment = this.fragment;
+            // sounds is assigned on this background thread; only the list update is posted to the
+            // UI thread.
+            soundsFragment.sounds = SoundsFragment.parseSounds(soundsFragment, jSONArray);
+            Activity activity = this.fragment.i();
+            // A detached fragment has no activity; the parsed list is kept but the view is not
+            // updated.
+            if (activity != null) {
+                activity.runOnUiThread(new n_2(this.list, this.fragment, this.refreshLayout, 9));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Resumable create(Resumable continuation) {
+        return new LoadSoundsIndexTask(this.fragment, this.list, this.refreshLayout, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh task bound to the given continuation and runs it once from the start.
+        return ((LoadSoundsIndexTask) create((Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

@@ -1,0 +1,61 @@
+package app.share;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.belnonia.xpads.R;
+
+import coroutines.DispatcherSet;
+import coroutines.JobHandle;
+import coroutines.StandaloneJob;
+
+import mainthread.MainDispatcherHolder;
+
+import runtime.KotlinSupport;
+
+import scheduling.SharedScheduler;
+
+public final class ShareDialogFragment extends DialogFragment {
+    public static final int DEFAULT_SHARE_TYPE;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // 1 is Window.FEATURE_NO_TITLE; it must be requested before the dialog's content is set,
+        // which is why it is done here.
+        dialog.requestWindowFeature(1);
+        return dialog;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinSupport.checkParameterNotNull(inflater, "inflater");
+        View view = inflater.inflate(R.layout.share_fragment, container, false);
+        KotlinSupport.checkExpressionNotNull(view, "view");
+        ((ImageButton) view.findViewById(R.id.ibShareAudio)).setOnClickListener(new ShareClickListener(this, 1));
+        ((ImageButton) view.findViewById(R.id.ibShareGif)).setOnClickListener(new ShareClickListener(this, 0));
+        return view;
+    }
+
+    /**
+     * type is 1 from the GIF button and 2 from the audio button.
+     */
+    public final void shareFile(int type, Context context) {
+        // Each share gets a fresh job with no parent, and its coroutine runs on the main
+        // dispatcher.
+        JobHandle job = new StandaloneJob((JobHandle) null);
+        SharedScheduler scheduler = DispatcherSet.defaultDispatcher;
+        KotlinSupport.launch(com.bumptech.glide.f_2.c(job.plus(MainDispatcherHolder.dispatcher)), new ShareGifCoroutine(this, context, type, null));
+    }
+
+    static {
+        DEFAULT_SHARE_TYPE = 0;
+    }
+}

@@ -1,0 +1,98 @@
+package app.share;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import collections.ListCopies;
+
+import com.belnonia.xpads.R;
+
+import coroutines.DispatcherSet;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import model.Sound;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import refs.ScrollValue;
+import refs.ToggleFlag;
+
+import runtime.KotlinSupport;
+
+public final class SoundsFragment extends Fragment {
+    public static final int DEFAULT_SOUND_TYPE;
+    public List sounds;
+
+    /**
+     * Every entry needs string fields "name" and "folder"; a missing key throws JSONException and
+     * aborts the whole parse. An empty array yields an empty list.
+     */
+    public static final List parseSounds(SoundsFragment soundsFragment, JSONArray jSONArray) throws JSONException {
+        soundsFragment.getClass();
+        ArrayList arrayList = new ArrayList();
+        int length = jSONArray.length();
+        for (int i = 0; i < length; i++) {
+            JSONObject jSONObject = jSONArray.getJSONObject(i);
+            String string = jSONObject.getString("name");
+            KotlinSupport.checkExpressionNotNull(string, "jsonObject.getString(\"name\")");
+            String string2 = jSONObject.getString("folder");
+            KotlinSupport.checkExpressionNotNull(string2, "jsonObject.getString(\"folder\")");
+            arrayList.add(new Sound(string, string2));
+        }
+        // The copy is shuffled, so the display order changes on every load.
+        List shuffled = ListCopies.mutableCopy(arrayList);
+        Collections.shuffle(shuffled);
+        return shuffled;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinSupport.checkParameterNotNull(inflater, "inflater");
+        View view = inflater.inflate(R.layout.slide_page, container, false);
+        View swipeView = view.findViewById(R.id.swipeRefresh);
+        KotlinSupport.checkExpressionNotNull(swipeView, "view.findViewById(R.id.swipeRefresh)");
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) swipeView;
+        // Pull-to-refresh uses listener kind 0, which identifies the sounds page.
+        swipeRefreshLayout.setOnRefreshListener(new SoundRefreshListener(this, view, swipeRefreshLayout, 0));
+        // The first load starts as soon as the view is created.
+        loadSounds(view, swipeRefreshLayout);
+        return view;
+    }
+
+    public final void loadSounds(View view, SwipeRefreshLayout swipeRefreshLayout) {
+        // The spinner shows and the list is hidden (8 is View.GONE) until the background load
+        // posts results.
+        swipeRefreshLayout.setRefreshing(true);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.soundsList);
+        recyclerView.setVisibility(8);
+        view.getContext();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        recyclerView.setLayoutManager(gridLayoutManager);
+        // These holders are shared with EndlessScrollListener; the flag starts true.
+        ToggleFlag toggleFlag = new ToggleFlag();
+        toggleFlag.value = true;
+        ScrollValue scrollValue = new ScrollValue();
+        ScrollValue scrollValue2 = new ScrollValue();
+        ScrollValue scrollValue3 = new ScrollValue();
+        recyclerView.h(new EndlessScrollListener(scrollValue2, gridLayoutManager, scrollValue3, scrollValue, toggleFlag, this, recyclerView));
+        // Each call, refresh included, sets a new layout manager and launches a new index load on
+        // the background dispatcher.
+        KotlinSupport.launch(com.bumptech.glide.f_2.c(DispatcherSet.background), new LoadSoundsIndexTask(this, recyclerView, swipeRefreshLayout, null));
+    }
+
+    static {
+        DEFAULT_SOUND_TYPE = 0;
+    }
+}
