@@ -37,7 +37,6 @@ import app.player.SourceHolder;
 import app.player.SourceInfo;
 import app.player.VolumeWatcher;
 import app.provide.DrmProvider;
-import app.sounds.Sound;
 import app.source.BaseSource;
 import app.source.ProgressiveSource;
 import app.strings.StringHelper;
@@ -54,6 +53,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+
+import model.Sound;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -97,8 +98,8 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
         Checks.notNull(sound);
         String string = activity.getString(R.string.repo_url);
         Checks.notNullValue(string, "ctx.getString(R.string.repo_url)");
-        // For sound id 42 this yields the repo_url value followed by content/42/sound.ogg.
-        String soundUrl = StringHelper.concat(StringHelper.append(string, "content/"), sound.id, "/sound.ogg");
+        // For sound folder 42 this yields the repo_url value followed by content/42/sound.ogg.
+        String soundUrl = StringHelper.concat(StringHelper.append(string, "content/"), sound.folder, "/sound.ogg");
         Action mediaItemFromUri = Media.FACTORY;
         MediaBuilder mediaBuilder = new MediaBuilder();
         mediaBuilder.uri = soundUrl == null ? null : Uri.parse(soundUrl);

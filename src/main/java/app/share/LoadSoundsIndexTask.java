@@ -47,7 +47,7 @@ public final class LoadSoundsIndexTask extends SuspendBlock implements BinaryFun
             SoundsFragment soundsFragment = this.fragment;
             // sounds is assigned on this background thread; only the list update is posted to the
             // UI thread.
-            soundsFragment.sounds = SoundsFragment.parseSounds(soundsFragment, jSONArray);
+            soundsFragment.dataSet = SoundsFragment.parseSounds(soundsFragment, jSONArray);
             Activity activity = this.fragment.i();
             // A detached fragment has no activity; the parsed list is kept but the view is not
             // updated.

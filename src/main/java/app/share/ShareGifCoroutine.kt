@@ -19,7 +19,7 @@ suspend fun ShareDialogFragment.shareGif(context: Context, position: Int) {
 
     val path: String? =
         SoundPlayer
-        .soundSource?.soundDir
+        .soundSource?.folder
 
         context.let {
 
@@ -43,7 +43,7 @@ suspend fun ShareDialogFragment.shareGif(context: Context, position: Int) {
                     DownloadTask(
                         this@shareGif,
                         path,
-                        position).downloadFile()
+                        position, null).invokeSuspend(Unit) as File?
                 }
 
             if (file == null) {

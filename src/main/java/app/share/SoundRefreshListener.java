@@ -23,4 +23,16 @@ public final class SoundRefreshListener implements RefreshCallback {
         this.view = view;
         this.layout = swipeRefreshLayout;
     }
+
+    @Override
+    public final void onRefresh() {
+        switch (this.kind) {
+            case 0:
+                ((SoundsFragment) this.fragment).loadSounds(this.view, this.layout);
+                break;
+            default:
+                ((FavoritesFragment) this.fragment).loadSounds(this.view, this.layout);
+                break;
+        }
+    }
 }

@@ -26,14 +26,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import refs.ScrollValue;
-import refs.ToggleFlag;
+import kotlin.jvm.internal.Ref;
 
 import runtime.KotlinSupport;
 
 public final class SoundsFragment extends Fragment {
     public static final int DEFAULT_SOUND_TYPE;
-    public List sounds;
+    public List dataSet;
 
     /**
      * Every entry needs string fields "name" and "folder"; a missing key throws JSONException and
@@ -81,11 +80,11 @@ public final class SoundsFragment extends Fragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager();
         recyclerView.setLayoutManager(gridLayoutManager);
         // These holders are shared with EndlessScrollListener; the flag starts true.
-        ToggleFlag toggleFlag = new ToggleFlag();
-        toggleFlag.value = true;
-        ScrollValue scrollValue = new ScrollValue();
-        ScrollValue scrollValue2 = new ScrollValue();
-        ScrollValue scrollValue3 = new ScrollValue();
+        Ref.BooleanRef toggleFlag = new Ref.BooleanRef();
+        toggleFlag.element = true;
+        Ref.IntRef scrollValue = new Ref.IntRef();
+        Ref.IntRef scrollValue2 = new Ref.IntRef();
+        Ref.IntRef scrollValue3 = new Ref.IntRef();
         recyclerView.h(new EndlessScrollListener(scrollValue2, gridLayoutManager, scrollValue3, scrollValue, toggleFlag, this, recyclerView));
         // Each call, refresh included, sets a new layout manager and launches a new index load on
         // the background dispatcher.

@@ -1,0 +1,46 @@
+package androidx.emoji2.text;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.share.SoundsFragment;
+
+import com.belnonia.xpads.adapters.SoundAdapter;
+
+import java.util.List;
+
+/**
+ * The UI-thread step of a page load: the list gets an adapter over the loaded sounds and is shown,
+ * and the spinner stops. Kind 9 takes the sounds page's list, kind 10 the favourites' sounds.
+ */
+public final class n_2 implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public n_2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 9:
+                show((RecyclerView) this.first, ((SoundsFragment) this.second).dataSet, (SwipeRefreshLayout) this.third);
+                break;
+            default:
+                show((RecyclerView) this.second, (List) this.first, (SwipeRefreshLayout) this.third);
+                break;
+        }
+    }
+
+    private static void show(RecyclerView list, List sounds, SwipeRefreshLayout refreshLayout) {
+        list.setAdapter(new SoundAdapter(sounds));
+        list.setVisibility(0);
+        refreshLayout.setRefreshing(false);
+    }
+}

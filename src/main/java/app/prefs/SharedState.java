@@ -1,0 +1,7 @@
+package app.prefs;
+
+public final class SharedState {
+    public final Object lock = new Object();
+    public String label;
+    public boolean enabled;
+}

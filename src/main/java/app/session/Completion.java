@@ -1,0 +1,7 @@
+package app.session;
+
+public interface Completion {
+    void finish(Object obj);
+
+    void reset();
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+public interface ErrorListener {
+    void logError(String message, Throwable error);
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+public interface Releaser {
+    void releaseResource(Object obj);
+}

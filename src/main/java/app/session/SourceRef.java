@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * A reference to a source that a CountedSource reports.
+ */
+public interface SourceRef {
+}

@@ -1,0 +1,21 @@
+package com.belnonia.xpads;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.share.FavoritesFragment;
+import app.share.SoundsFragment;
+
+/**
+ * The launcher: shows the sounds page and the favourites page.
+ */
+public final class MainActivity extends FragmentActivity {
+    @Override
+    protected final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        getSupportFragmentManager().add(R.id.soundsPage, new SoundsFragment());
+        getSupportFragmentManager().add(R.id.favoritesPage, new FavoritesFragment());
+    }
+}

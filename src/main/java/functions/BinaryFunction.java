@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * Kotlin's Function2 under the name the files use.
+ */
+public interface BinaryFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

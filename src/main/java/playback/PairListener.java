@@ -1,0 +1,5 @@
+package playback;
+
+public interface PairListener {
+    void onPair(int first, int second);
+}
