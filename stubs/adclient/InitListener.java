@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's initialization listener.
+package adclient;
+
+public interface InitListener {
+    void onInitializationComplete(String status);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK's executors.
+package app.session;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class AdExecutors {
+    public static final Executor background = Executors.newSingleThreadExecutor();
+    public static final Executor pool = Executors.newCachedThreadPool();
+}

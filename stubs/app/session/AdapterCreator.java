@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's mediation adapter creator.
+package app.session;
+
+public final class AdapterCreator {
+}
