@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.List;
 
+import playback.LiveOffsetSettings;
+
 /**
  * A {@link TimelineBase} consisting of a single period and window.
  */
@@ -19,7 +21,7 @@ public final class SinglePeriodTimeline extends TimelineBase {
   public final long windowDurationUs;
   public final boolean isLive;
   public final MediaEntry mediaItem;
-  public final LiveSettings manifest;
+  public final LiveOffsetSettings manifest;
 
   static {
     new ItemBuilder();
@@ -29,7 +31,7 @@ public final class SinglePeriodTimeline extends TimelineBase {
     Uri uri = Uri.EMPTY;
     LocalSource localSource = uri != null ? new LocalSource(uri, list, emptyList) : null;
     ClipRange clipRange = new ClipRange(0);
-    LiveSettings liveSettings = new LiveSettings();
+    LiveOffsetSettings liveSettings = new LiveOffsetSettings();
     RequestMeta requestMeta = RequestMeta.EMPTY;
     new MediaEntry("SinglePeriodTimeline", clipRange, localSource, liveSettings, details);
   }
@@ -42,7 +44,7 @@ public final class SinglePeriodTimeline extends TimelineBase {
       long windowDurationUs,
       boolean isLive,
       MediaEntry mediaItem,
-      LiveSettings manifest) {
+      LiveOffsetSettings manifest) {
     this.durationUs = durationUs;
     this.windowDurationUs = windowDurationUs;
     this.isLive = isLive;
