@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's dependency graph: the extra config.
+package app.session;
+
+public final class ExtraConfig {
+}
