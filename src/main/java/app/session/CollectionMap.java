@@ -90,7 +90,7 @@ public class CollectionMap extends AbstractMap {
             default:
                 Map map2 = this.delegate;
                 com.google.common.collect.p_2 multimap2 = (com.google.common.collect.p_2) this.owner;
-                if (map2 == multimap2.t) {
+                if (map2 == multimap2.backingMap) {
                     multimap2.b();
                     return;
                 } else {
@@ -288,14 +288,14 @@ public class CollectionMap extends AbstractMap {
                 return keys;
             default:
                 com.google.common.collect.s multimap2 = (com.google.common.collect.p_2) this.owner;
-                com.google.common.collect.g_2 keys2 = multimap2.q;
+                GroupKeySet keys2 = multimap2.keySetView;
                 if (keys2 == null) {
                     com.google.common.collect.p_2 grouped2 = (com.google.common.collect.u0_2) multimap2;
-                    Map map2 = grouped2.t;
-                    keys2 = map2 instanceof NavigableMap ? new com.google.common.collect.i_2(grouped2, (NavigableMap) grouped2.t)
-                            : map2 instanceof SortedMap ? new com.google.common.collect.l_2(grouped2, (SortedMap) grouped2.t)
-                            : new com.google.common.collect.g_2(grouped2, grouped2.t);
-                    multimap2.q = keys2;
+                    Map map2 = grouped2.backingMap;
+                    keys2 = map2 instanceof NavigableMap ? new com.google.common.collect.i_2(grouped2, (NavigableMap) grouped2.backingMap)
+                            : map2 instanceof SortedMap ? new com.google.common.collect.l_2(grouped2, (SortedMap) grouped2.backingMap)
+                            : new com.google.common.collect.g_2(grouped2, grouped2.backingMap);
+                    multimap2.keySetView = keys2;
                 }
                 return keys2;
         }
@@ -325,12 +325,12 @@ public class CollectionMap extends AbstractMap {
             default:
                 Collection collection2 = (Collection) this.delegate.remove(obj);
                 if (collection2 != null) {
-                    List list = (List) ((com.google.common.collect.u0_2) ((com.google.common.collect.p_2) this.owner)).v.get();
+                    List list = (List) ((com.google.common.collect.u0_2) ((com.google.common.collect.p_2) this.owner)).listFactory.create();
                     removed = list;
                     list.addAll(collection2);
                     com.google.common.collect.p_2 multimap2 = (com.google.common.collect.p_2) this.owner;
                     int size2 = collection2.size();
-                    multimap2.u -= size2;
+                    multimap2.totalSize -= size2;
                     collection2.clear();
                 }
                 return removed;
