@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import android.database.Cursor;
+import android.view.View;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -19,6 +20,11 @@ public final class f_2 {
     // The index of the named column; IllegalArgumentException when the cursor lacks it.
     public static int n(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
+    }
+
+    // Whether the view lays out right to left.
+    public static boolean z(View view) {
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     public static CoroutineScope c(CoroutineContext context) {
