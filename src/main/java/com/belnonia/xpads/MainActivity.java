@@ -4,11 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.session.SoundPlayer;
 import app.share.FavoritesFragment;
 import app.share.SoundsFragment;
 
 /**
- * The launcher: shows the sounds page and the favourites page.
+ * The launcher: shows the sounds page and the favourites page, and a stop control while a sound
+ * plays.
  */
 public final class MainActivity extends FragmentActivity {
     @Override
@@ -17,5 +19,6 @@ public final class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
         getSupportFragmentManager().add(R.id.soundsPage, new SoundsFragment());
         getSupportFragmentManager().add(R.id.favoritesPage, new FavoritesFragment());
+        findViewById(R.id.stopButton).setOnClickListener(view -> SoundPlayer.release(this));
     }
 }

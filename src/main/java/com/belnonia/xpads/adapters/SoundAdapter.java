@@ -1,11 +1,14 @@
 package com.belnonia.xpads.adapters;
 
+import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.session.SoundPlayer;
 
 import com.belnonia.xpads.R;
 
@@ -14,7 +17,7 @@ import java.util.List;
 import model.Sound;
 
 /**
- * Shows each sound of the data set by its name.
+ * Shows each sound of the data set by its name; tapping one plays it.
  */
 public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder> {
     public final List dataSet;
@@ -32,6 +35,7 @@ public final class SoundAdapter extends RecyclerView.Adapter<SoundAdapter.Holder
     public final void onBindViewHolder(Holder holder, int position) {
         Sound sound = (Sound) dataSet.get(position);
         holder.name.setText(sound.name);
+        holder.itemView.setOnClickListener(view -> SoundPlayer.start(sound, (Activity) view.getContext()));
     }
 
     @Override

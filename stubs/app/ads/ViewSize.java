@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK's ad view size.
+package app.ads;
+
+public final class ViewSize {
+    public final int width;
+    public final int height;
+
+    public ViewSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the media player library's cue group.
+package app.captions;
+
+import java.util.List;
+
+public final class CaptionGroup {
+    public static final int FIELD_INDEX = 0;
+    public final List cues;
+
+    public CaptionGroup(List cues) {
+        this.cues = cues;
+    }
+}
