@@ -6,11 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.session.SoundPlayer;
 import app.share.FavoritesFragment;
+import app.share.ShareDialogFragment;
 import app.share.SoundsFragment;
 
 /**
- * The launcher: shows the sounds page and the favourites page, and a stop control while a sound
- * plays.
+ * The launcher: shows the sounds page and the favourites page, a share control and a stop
+ * control while a sound plays.
  */
 public final class MainActivity extends FragmentActivity {
     @Override
@@ -19,6 +20,7 @@ public final class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
         getSupportFragmentManager().add(R.id.soundsPage, new SoundsFragment());
         getSupportFragmentManager().add(R.id.favoritesPage, new FavoritesFragment());
+        findViewById(R.id.shareButton).setOnClickListener(view -> new ShareDialogFragment().show(getSupportFragmentManager(), "share"));
         findViewById(R.id.stopButton).setOnClickListener(view -> SoundPlayer.release(this));
     }
 }
