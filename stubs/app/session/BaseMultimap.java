@@ -15,6 +15,9 @@ public abstract class BaseMultimap implements Serializable {
     public BaseMultimap(Map backingMap, ListFactory listFactory) {
         this.backingMap = backingMap;
         this.listFactory = listFactory;
+        for (Object values : backingMap.values()) {
+            totalSize += ((Collection) values).size();
+        }
     }
 
     // Empties every key's list and the backing map.

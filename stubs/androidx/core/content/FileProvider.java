@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's FileProvider: content URIs for files in the app's files folder.
+// Stand-in for androidx.core's FileProvider: content URIs for files in the app's files folder, served read-only.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -6,8 +6,10 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
@@ -27,6 +29,13 @@ public class FileProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         return true;
+    }
+
+    // Serves, read-only, the file in the app's files folder that a URI of getUriForFile names.
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getFilesDir(), uri.getPath().substring("/files".length()));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override

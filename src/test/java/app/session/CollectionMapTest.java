@@ -47,7 +47,6 @@ public class CollectionMapTest {
         backing.put("a", new ArrayList<>(List.of(1, 2, 3)));
         backing.put("b", new LinkedList<>(List.of(4, 5, 6, 7, 8, 9, 10)));
         owner = mode == 0 ? new ListGroupedMultimap(backing, ArrayList::new) : new u0_2(backing, ArrayList::new);
-        owner.totalSize = 10;
         return mode == 0 ? new CollectionMap((GroupedMultimap) owner, backing) : new CollectionMap((p_2) owner, backing);
     }
 
@@ -94,9 +93,8 @@ public class CollectionMapTest {
         assertTrue(backing.isEmpty());
         assertEquals(0, owner.totalSize);
         TreeMap sorted = new TreeMap();
-        view(sorted);
         sorted.put("c", new ArrayList<>(List.of(11)));
-        owner.totalSize = 11;
+        view(sorted);
         CollectionMap part = mode == 0 ? new CollectionMap((GroupedMultimap) owner, sorted.headMap("b"))
                 : new CollectionMap((p_2) owner, sorted.headMap("b"));
         part.clear();

@@ -14,8 +14,8 @@ import app.session.SoundPlayer;
 
 import com.belnonia.xpads.R;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import model.Sound;
 
@@ -63,8 +63,9 @@ public class ShareTest {
         assertEquals(activity.getString(R.string.app_google_play_link), shared.getStringExtra(Intent.EXTRA_TEXT));
         Uri uri = shared.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://" + activity.getString(R.string.file_provider) + "/files/downloads/" + fileName, uri.toString());
-        File file = new File(activity.getFilesDir(), "downloads/" + fileName);
-        assertEquals((fileName.endsWith("gif") ? "gif" : "ogg") + " fa", Files.readString(file.toPath()));
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            assertEquals((fileName.endsWith("gif") ? "gif" : "ogg") + " fa", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
