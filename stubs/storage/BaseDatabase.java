@@ -25,6 +25,10 @@ public abstract class BaseDatabase {
         openHelper = createOpenHelper(configuration);
     }
 
+    public final void close() {
+        openHelper.close();
+    }
+
     // A query may not run inside an open transaction of this stand-in, which has no suspending ones.
     public final void ensureNotSuspending() {
         if (openHelper.getWritableDatabase().inTransaction()) {

@@ -1,10 +1,14 @@
-// Stand-in for androidx.recyclerview's GridLayoutManager, under the shrunk member names the files call; one column.
+// Stand-in for androidx.recyclerview's GridLayoutManager, under the shrunk member names the files call; one column, whatever the span count.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
 import android.view.View;
 
 public class GridLayoutManager {
     public RecyclerView recyclerView;
+
+    public GridLayoutManager(Context context, int spanCount) {
+    }
 
     // The number of children within the visible part of the list.
     public final int w() {

@@ -14,6 +14,7 @@ public class RecyclerView extends LinearLayout {
     public Adapter mAdapter;
     public GridLayoutManager layoutManager;
     public final List<OnScrollListener> scrollListeners = new ArrayList<>();
+    public int pendingPosition = -1;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,6 +44,21 @@ public class RecyclerView extends LinearLayout {
     // Adds a scroll listener.
     public void h(OnScrollListener listener) {
         scrollListeners.add(listener);
+    }
+
+    // At the next layout, scrolls so that the item at the position is the first one shown.
+    public void scrollToPosition(int position) {
+        pendingPosition = position;
+        requestLayout();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (pendingPosition >= 0 && pendingPosition < getChildCount()) {
+            scrollTo(0, getChildAt(pendingPosition).getTop());
+        }
+        pendingPosition = -1;
     }
 
     @Override

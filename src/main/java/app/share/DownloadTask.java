@@ -52,11 +52,13 @@ public final class DownloadTask extends SuspendBlock implements BinaryFunction {
                 fileName = "sound.ogg";
             }
             URL url = new URL(folderUrl + "/" + fileName);
+            InputStream bufferedInputStream = null;
+            FileOutputStream fileOutputStream = null;
             try {
                 URLConnection connection = url.openConnection();
                 KotlinSupport.checkExpressionNotNull(connection, "url.openConnection()");
                 connection.connect();
-                InputStream bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
+                bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
                 if (!file.exists()) {
                     file.mkdirs();
                 }
@@ -64,7 +66,7 @@ public final class DownloadTask extends SuspendBlock implements BinaryFunction {
                 if (file2.exists()) {
                     file2.delete();
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                fileOutputStream = new FileOutputStream(file2);
                 byte[] buffer = new byte[1024];
                 while (true) {
                     int read = bufferedInputStream.read(buffer);
@@ -80,6 +82,13 @@ public final class DownloadTask extends SuspendBlock implements BinaryFunction {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed read or write closes whichever streams are open.
+                if (bufferedInputStream != null) {
+                    bufferedInputStream.close();
+                }
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
                 return null;
             }
         } catch (Throwable thrown) {

@@ -28,16 +28,14 @@ class EndlessScrollListener(
             if (enabledFlag.element) {
                 if (contentSource.element + extentHolder.element >= offsetHolder.element) {
 
-                    // end reached: append the data set to the adapter's data
+                    // end reached: append the loaded data set to the adapter's data
                     enabledFlag.element = false
                     Log.d("xxx", "RecyclerView end! Duplicating content")
 
-                    // The adapter is rebuilt from this same list, so each append repeats it and
-                    // the list doubles: 10 items become 20, then 40.
-                    dataHolder.dataSet = (this.recyclerView.adapter as SoundAdapter).dataSet + dataHolder.dataSet
-
-                    // recreate adapter
-                    this.recyclerView.adapter = SoundAdapter(dataHolder.dataSet)
+                    // recreate adapter, each append adding the loaded list once: 10 items become
+                    // 20, then 30; the first visible item stays in view
+                    this.recyclerView.adapter = SoundAdapter((this.recyclerView.adapter as SoundAdapter).dataSet + dataHolder.dataSet)
+                    this.recyclerView.scrollToPosition(extentHolder.element)
                     // Appending stays disabled if anything between clearing the flag and here
                     // throws.
                     enabledFlag.element = true

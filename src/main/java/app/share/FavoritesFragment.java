@@ -47,8 +47,7 @@ public final class FavoritesFragment extends Fragment {
         swipeRefreshLayout.setRefreshing(true);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.soundsList);
         recyclerView.setVisibility(8);
-        view.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 2));
         KotlinSupport.launch(com.bumptech.glide.f_2.c(DispatcherSet.background), new FavoritesLoadTask(view, this, recyclerView, swipeRefreshLayout, null));
     }
 

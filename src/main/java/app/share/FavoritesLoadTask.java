@@ -84,9 +84,10 @@ public final class FavoritesLoadTask extends SuspendBlock implements BinaryFunct
                 favorites.add(favorite);
             }
         } finally {
-            // Cursor and query are released even if reading a row throws.
+            // Cursor, query and database are released even if reading a row throws.
             cursor.close();
             query.release();
+            favoriteDao.database.close();
         }
         ArrayList arrayList2 = new ArrayList(Sizes.sizeOf(favorites));
         for (Favorite favorite : (ArrayList<Favorite>) favorites) {

@@ -56,6 +56,11 @@ public final class LoadSoundsIndexTask extends SuspendBlock implements BinaryFun
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed load stops the spinner, shows the list as it was and says that it failed.
+            Activity activity = this.fragment.i();
+            if (activity != null) {
+                activity.runOnUiThread(new n_2(this.list, this.fragment, this.refreshLayout, 11));
+            }
         }
         return UnitValue.INSTANCE;
     }

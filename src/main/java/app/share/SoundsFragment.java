@@ -76,8 +76,7 @@ public final class SoundsFragment extends Fragment {
         swipeRefreshLayout.setRefreshing(true);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.soundsList);
         recyclerView.setVisibility(8);
-        view.getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // These holders are shared with EndlessScrollListener; the flag starts true.
         Ref.BooleanRef toggleFlag = new Ref.BooleanRef();

@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import repository.RepositoryServer;
 
@@ -101,18 +102,20 @@ public class SoundsPageTest {
         assertEquals(40, list.getChildCount());
         list.scrollBy(0, 1);
         assertEquals(40, list.getChildCount());
+        await(() -> list.getChildAt(39).getBottom() > 0);
+        assertTrue(list.getScrollY() > list.getChildAt(0).getHeight());
+        list.scrollBy(0, list.getChildAt(39).getBottom() - list.getHeight() - 1 - list.getScrollY());
+        assertEquals(60, list.getChildCount());
     }
 
     @Test
-    public void anEntryWithoutFolderGivesUpTheLoad() throws Exception {
+    public void aFailedLoadStopsTheSpinnerAndSaysSo() throws Exception {
         server = AppHarness.serve(AppHarness.repository("[{\"name\":\"a\"}]"));
         Activity activity = AppHarness.launch().get();
-        await(() -> server.requests.size() == 1);
-        Thread.sleep(200);
-        await(() -> true);
         SwipeRefreshLayout swipe = (SwipeRefreshLayout) page(activity).findViewById(R.id.swipeRefresh);
-        assertTrue(swipe.isRefreshing());
-        assertEquals(View.GONE, list(activity).getVisibility());
+        await(() -> !swipe.isRefreshing());
+        assertEquals(View.VISIBLE, list(activity).getVisibility());
+        assertEquals(activity.getString(R.string.error_loading_sounds), ShadowToast.getTextOfLatestToast());
         assertTrue(!activity.isFinishing());
     }
 }

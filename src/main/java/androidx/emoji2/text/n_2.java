@@ -1,17 +1,21 @@
 package androidx.emoji2.text;
 
+import android.widget.Toast;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.share.SoundsFragment;
 
+import com.belnonia.xpads.R;
 import com.belnonia.xpads.adapters.SoundAdapter;
 
 import java.util.List;
 
 /**
  * The UI-thread step of a page load: the list gets an adapter over the loaded sounds and is shown,
- * and the spinner stops. Kind 9 takes the sounds page's list, kind 10 the favourites' sounds.
+ * and the spinner stops. Kind 9 takes the sounds page's list, kind 10 the favourites' sounds;
+ * kind 11 is a failed load of the sounds page: the list shows as it was, with a message.
  */
 public final class n_2 implements Runnable {
     public final int kind;
@@ -31,6 +35,12 @@ public final class n_2 implements Runnable {
         switch (this.kind) {
             case 9:
                 show((RecyclerView) this.first, ((SoundsFragment) this.second).dataSet, (SwipeRefreshLayout) this.third);
+                break;
+            case 11:
+                RecyclerView list = (RecyclerView) this.first;
+                list.setVisibility(0);
+                ((SwipeRefreshLayout) this.third).setRefreshing(false);
+                Toast.makeText(list.getContext(), R.string.error_loading_sounds, Toast.LENGTH_LONG).show();
                 break;
             default:
                 show((RecyclerView) this.second, (List) this.first, (SwipeRefreshLayout) this.third);

@@ -191,6 +191,7 @@ public final class MyApplication extends Application implements Application.Acti
                     shownAd.remote.show(new ObjectHandle(activity), shownAd.callbacks);
                 } catch (RemoteException e) {
                     AdLog.remoteError("#007 Could not call remote method.", e);
+                    appOpenAdManager.isShowingAd = false;
                 }
             }
         }
