@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment's Fragment, under the shrunk member names the files call.
+// Stand-in for androidx.fragment's Fragment.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -11,19 +11,15 @@ import android.view.ViewGroup;
 public class Fragment {
     public FragmentActivity host;
     public View view;
-    // Set by the resume callback.
-    public boolean T;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    // The resume callback.
-    public void D() {
-        T = true;
+    public void onResume() {
     }
 
-    public final FragmentActivity i() {
+    public final FragmentActivity getActivity() {
         return host;
     }
 
@@ -34,19 +30,15 @@ public class Fragment {
         return host;
     }
 
-    public final Context K() {
+    public final Context requireContext() {
         return requireActivity();
     }
 
     public final String getString(int resId) {
-        return K().getString(resId);
+        return requireContext().getString(resId);
     }
 
-    public final String r(int resId) {
-        return getString(resId);
-    }
-
-    public final View M() {
+    public final View requireView() {
         if (view == null) {
             throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView().");
         }

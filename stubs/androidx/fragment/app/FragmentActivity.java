@@ -16,7 +16,7 @@ public class FragmentActivity extends Activity {
         super.onResume();
         resumed = true;
         for (Fragment fragment : fragmentManager.fragments) {
-            fragment.D();
+            fragment.onResume();
         }
     }
 

@@ -26,7 +26,7 @@ public class FragmentManager {
             container.addView(view);
         }
         if (activity.resumed) {
-            fragment.D();
+            fragment.onResume();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview's GridLayoutManager, under the shrunk member names the files call; one column, whatever the span count.
+// Stand-in for androidx.recyclerview's GridLayoutManager; one column, whatever the span count.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class GridLayoutManager {
     }
 
     // The number of children within the visible part of the list.
-    public final int w() {
+    public final int getChildCount() {
         int count = 0;
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             View child = recyclerView.getChildAt(i);
@@ -23,12 +23,12 @@ public class GridLayoutManager {
     }
 
     // The adapter's item count.
-    public final int A() {
+    public final int getItemCount() {
         return recyclerView.mAdapter == null ? 0 : recyclerView.mAdapter.getItemCount();
     }
 
     // The position of the first visible child, or -1.
-    public final int O0() {
+    public final int findFirstVisibleItemPosition() {
         for (int i = 0; i < recyclerView.getChildCount(); i++) {
             if (recyclerView.getChildAt(i).getBottom() > recyclerView.getScrollY()) {
                 return i;

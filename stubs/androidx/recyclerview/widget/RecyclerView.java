@@ -41,8 +41,7 @@ public class RecyclerView extends LinearLayout {
         layoutManager.recyclerView = this;
     }
 
-    // Adds a scroll listener.
-    public void h(OnScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 

@@ -41,9 +41,9 @@ public final class DownloadTask extends SuspendBlock implements BinaryFunction {
             com.bumptech.glide.f_2.Q(obj);
             // Files land in <filesDir>/downloads/<fileName>, so each download replaces the last
             // file of that name, whichever entry it came from.
-            File file = new File(this.fragment.K().getFilesDir(), "downloads");
+            File file = new File(this.fragment.requireContext().getFilesDir(), "downloads");
             // For example, name "abc" with type 2 fetches <repo_url>content/abc/sound.ogg.
-            String folderUrl = this.fragment.r(R.string.repo_url) + "content/" + this.name;
+            String folderUrl = this.fragment.getString(R.string.repo_url) + "content/" + this.name;
             // Type 1 fetches the GIF, any other type the sound clip.
             String fileName;
             if (this.type == 1) {

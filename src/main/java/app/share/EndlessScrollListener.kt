@@ -21,9 +21,9 @@ class EndlessScrollListener(
         // holders untouched.
         if (dy > 0) {
             // check for scroll down
-            contentSource.element = manager.w()
-            offsetHolder.element = manager.A()
-            extentHolder.element = manager.O0()
+            contentSource.element = manager.childCount
+            offsetHolder.element = manager.itemCount
+            extentHolder.element = manager.findFirstVisibleItemPosition()
 
             if (enabledFlag.element) {
                 if (contentSource.element + extentHolder.element >= offsetHolder.element) {

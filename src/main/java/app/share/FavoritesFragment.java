@@ -20,9 +20,9 @@ public final class FavoritesFragment extends Fragment {
     public static final int DEFAULT_SOUND_TYPE;
 
     @Override
-    public final void D() {
-        T = true;
-        View view = M();
+    public final void onResume() {
+        super.onResume();
+        View view = requireView();
         View swipeView = view.findViewById(R.id.swipeRefresh);
         KotlinSupport.checkExpressionNotNull(swipeView, "view.findViewById(R.id.swipeRefresh)");
         loadSounds(view, (SwipeRefreshLayout) swipeView);

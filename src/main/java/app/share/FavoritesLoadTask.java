@@ -100,7 +100,7 @@ public final class FavoritesLoadTask extends SuspendBlock implements BinaryFunct
             // The row id is not carried into Sound.
             arrayList2.add(new Sound(str, str2));
         }
-        Activity activity = this.fragment.i();
+        Activity activity = this.fragment.getActivity();
         // If the fragment has detached, the results are dropped.
         if (activity == null) {
             return UnitValue.INSTANCE;

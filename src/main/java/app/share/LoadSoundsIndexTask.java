@@ -41,14 +41,14 @@ public final class LoadSoundsIndexTask extends SuspendBlock implements BinaryFun
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.f_2.Q(obj);
         try {
-            URL url = new URL(this.fragment.r(R.string.repo_url) + "index.json");
+            URL url = new URL(this.fragment.getString(R.string.repo_url) + "index.json");
             Charset charset = CharsetConstants.DEFAULT;
             JSONArray jSONArray = new JSONArray(new String(UrlReader.readBytes(url), charset));
             SoundsFragment soundsFragment = this.fragment;
             // sounds is assigned on this background thread; only the list update is posted to the
             // UI thread.
             soundsFragment.dataSet = SoundsFragment.parseSounds(soundsFragment, jSONArray);
-            Activity activity = this.fragment.i();
+            Activity activity = this.fragment.getActivity();
             // A detached fragment has no activity; the parsed list is kept but the view is not
             // updated.
             if (activity != null) {
@@ -57,7 +57,7 @@ public final class LoadSoundsIndexTask extends SuspendBlock implements BinaryFun
         } catch (Exception e) {
             e.printStackTrace();
             // A failed load stops the spinner, shows the list as it was and says that it failed.
-            Activity activity = this.fragment.i();
+            Activity activity = this.fragment.getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new n_2(this.list, this.fragment, this.refreshLayout, 11));
             }

@@ -84,7 +84,7 @@ public final class SoundsFragment extends Fragment {
         Ref.IntRef scrollValue = new Ref.IntRef();
         Ref.IntRef scrollValue2 = new Ref.IntRef();
         Ref.IntRef scrollValue3 = new Ref.IntRef();
-        recyclerView.h(new EndlessScrollListener(scrollValue2, gridLayoutManager, scrollValue3, scrollValue, toggleFlag, this, recyclerView));
+        recyclerView.addOnScrollListener(new EndlessScrollListener(scrollValue2, gridLayoutManager, scrollValue3, scrollValue, toggleFlag, this, recyclerView));
         // Each call, refresh included, sets a new layout manager and launches a new index load on
         // the background dispatcher.
         KotlinSupport.launch(com.bumptech.glide.f_2.c(DispatcherSet.background), new LoadSoundsIndexTask(this, recyclerView, swipeRefreshLayout, null));
