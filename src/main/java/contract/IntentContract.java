@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.i_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultContract;
 
@@ -16,8 +16,8 @@ public final class IntentContract extends ResultContract {
     public final Intent createIntent(i_2 context, Object input) {
         // A non-Intent input fails at this cast, before the null checks.
         Intent intent = (Intent) input;
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(intent, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 

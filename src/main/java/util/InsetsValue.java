@@ -2,7 +2,6 @@ package util;
 
 import android.graphics.Insets;
 
-import text.StringBuilders;
 
 public final class InsetsValue {
     public static final InsetsValue NONE = new InsetsValue(0, 0, 0, 0);
@@ -30,7 +29,7 @@ public final class InsetsValue {
 
     @Override
     public final String toString() {
-        return StringBuilders.create("Insets{left=").append(this.left).append(", top=").append(this.top)
+        return new StringBuilder("Insets{left=").append(this.left).append(", top=").append(this.top)
                 .append(", right=").append(this.right).append(", bottom=").append(this.bottom).append('}').toString();
     }
 

@@ -1,7 +1,5 @@
 package util;
 
-import com.bumptech.glide.manager.t_2;
-
 import app.session.AdConstants;
 import app.session.BuilderUpdate;
 import app.session.CodecSettings;
@@ -17,6 +15,8 @@ import codec.CodecAdapter;
 import codec.CodecAdapterFactory;
 import codec.CodecConfig;
 
+import com.bumptech.glide.manager.t_2;
+
 import java.io.IOException;
 
 import media.MediaLog;
@@ -25,7 +25,6 @@ import media.MimeTypeUtil;
 
 import syncadapter.SyncAdapterFactory;
 
-import text.StringBuilders;
 
 /**
  * Picks an asynchronous or synchronous MediaCodec adapter and writes its enabled flag and mode
@@ -48,7 +47,7 @@ public final class MediaCodecFactory implements CodecAdapterFactory, BuilderUpda
             // API 29 uses the synchronous one.
             if (mode == 1 || (mode == 0 && MediaUtil.sdkLevel >= 31)) {
                 int trackType = MimeTypeUtil.trackType(config.format.mimeType);
-                StringBuilder message = StringBuilders.create("Creating an asynchronous MediaCodec adapter for track type ");
+                StringBuilder message = new StringBuilder("Creating an asynchronous MediaCodec adapter for track type ");
                 String trackTypeName = MediaUtil.trackTypeName(trackType);
                 message.append(trackTypeName);
                 MediaLog.info("DMCodecAdapterFactory", message.toString());

@@ -2,10 +2,6 @@ package app.share;
 
 import com.belnonia.xpads.R;
 
-import continuations.Resumable;
-
-import functions.BinaryFunction;
-
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,23 +9,24 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-import runtime.KotlinSupport;
-
-import suspend.SuspendBlock;
-
-import units.UnitValue;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads one file of a named entry from the repository and returns it, or null on an I/O
  * failure.
  */
-public final class DownloadTask extends SuspendBlock implements BinaryFunction {
+public final class DownloadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public final int type;
     public final ShareDialogFragment fragment;
 
-    public DownloadTask(ShareDialogFragment shareDialogFragment, String str, int type, Resumable continuation) {
-        super(continuation);
+    public DownloadTask(ShareDialogFragment shareDialogFragment, String str, int type, Continuation continuation) {
+        super(2, continuation);
         this.fragment = shareDialogFragment;
         this.name = str;
         this.type = type;
@@ -38,7 +35,7 @@ public final class DownloadTask extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            com.bumptech.glide.f_2.Q(obj);
+            ResultKt.throwOnFailure(obj);
             // Files land in <filesDir>/downloads/<fileName>, so each download replaces the last
             // file of that name, whichever entry it came from.
             File file = new File(this.fragment.requireContext().getFilesDir(), "downloads");
@@ -56,7 +53,7 @@ public final class DownloadTask extends SuspendBlock implements BinaryFunction {
             FileOutputStream fileOutputStream = null;
             try {
                 URLConnection connection = url.openConnection();
-                KotlinSupport.checkExpressionNotNull(connection, "url.openConnection()");
+                Intrinsics.checkNotNullExpressionValue(connection, "url.openConnection()");
                 connection.connect();
                 bufferedInputStream = new BufferedInputStream(url.openStream(), 8192);
                 if (!file.exists()) {
@@ -97,13 +94,13 @@ public final class DownloadTask extends SuspendBlock implements BinaryFunction {
     }
 
     @Override
-    public final Resumable create(Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DownloadTask(this.fragment, this.name, this.type, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadTask) create((Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DownloadTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows a checked exception without declaring it.

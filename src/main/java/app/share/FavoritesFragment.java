@@ -12,9 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnonia.xpads.R;
 
-import coroutines.DispatcherSet;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.KotlinSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FavoritesFragment extends Fragment {
     public static final int DEFAULT_SOUND_TYPE;
@@ -24,16 +28,16 @@ public final class FavoritesFragment extends Fragment {
         super.onResume();
         View view = requireView();
         View swipeView = view.findViewById(R.id.swipeRefresh);
-        KotlinSupport.checkExpressionNotNull(swipeView, "view.findViewById(R.id.swipeRefresh)");
+        Intrinsics.checkNotNullExpressionValue(swipeView, "view.findViewById(R.id.swipeRefresh)");
         loadSounds(view, (SwipeRefreshLayout) swipeView);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinSupport.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.slide_page, container, false);
         View swipeView = view.findViewById(R.id.swipeRefresh);
-        KotlinSupport.checkExpressionNotNull(swipeView, "view.findViewById(R.id.swipeRefresh)");
+        Intrinsics.checkNotNullExpressionValue(swipeView, "view.findViewById(R.id.swipeRefresh)");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) swipeView;
         // Refresh listener kind 1 identifies the favourites page.
         swipeRefreshLayout.setOnRefreshListener(new SoundRefreshListener(this, view, swipeRefreshLayout, 1));
@@ -48,7 +52,7 @@ public final class FavoritesFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.soundsList);
         recyclerView.setVisibility(8);
         recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 2));
-        KotlinSupport.launch(com.bumptech.glide.f_2.c(DispatcherSet.background), new FavoritesLoadTask(view, this, recyclerView, swipeRefreshLayout, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesLoadTask(view, this, recyclerView, swipeRefreshLayout, null));
     }
 
     static {

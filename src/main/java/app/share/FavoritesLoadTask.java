@@ -9,17 +9,19 @@ import androidx.emoji2.text.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import collections.Sizes;
-
 import com.belnonia.xpads.db.AppDatabase;
-
-import continuations.Resumable;
 
 import dao.FavoriteDao;
 
-import functions.BinaryFunction;
-
 import java.util.ArrayList;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Favorite;
 import model.Sound;
@@ -29,22 +31,16 @@ import refs.DatabaseFactory;
 import roomdb.DatabaseBuilder;
 import roomdb.SqlQuery;
 
-import runtime.KotlinSupport;
-
 import sql.QueryRunner;
 
-import suspend.SuspendBlock;
-
-import units.UnitValue;
-
-public final class FavoritesLoadTask extends SuspendBlock implements BinaryFunction {
+public final class FavoritesLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView list;
     public final FavoritesFragment fragment;
 
-    public FavoritesLoadTask(View view, FavoritesFragment favoritesFragment, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Resumable continuation) {
-        super(continuation);
+    public FavoritesLoadTask(View view, FavoritesFragment favoritesFragment, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Continuation continuation) {
+        super(2, continuation);
         this.view = view;
         this.fragment = favoritesFragment;
         this.list = recyclerView;
@@ -54,9 +50,9 @@ public final class FavoritesLoadTask extends SuspendBlock implements BinaryFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         FavoriteDao favoriteDao;
-        com.bumptech.glide.f_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         Context applicationContext = this.view.getContext().getApplicationContext();
-        KotlinSupport.checkExpressionNotNull(applicationContext, "view.context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "view.context.applicationContext");
         // A builder for the "noisy-db" file is created on every load, with migrations not required
         // and destructive fallback enabled.
         DatabaseBuilder builder = DatabaseFactory.builder(applicationContext, AppDatabase.class, "noisy-db");
@@ -69,9 +65,9 @@ public final class FavoritesLoadTask extends SuspendBlock implements BinaryFunct
         ArrayList favorites;
         try {
             // Column indexes are looked up by name once, before iterating rows.
-            int idColumn = com.bumptech.glide.f_2.n(cursor, "id");
-            int nameColumn = com.bumptech.glide.f_2.n(cursor, "sound_name");
-            int folderColumn = com.bumptech.glide.f_2.n(cursor, "sound_folder");
+            int idColumn = cursor.getColumnIndexOrThrow("id");
+            int nameColumn = cursor.getColumnIndexOrThrow("sound_name");
+            int folderColumn = cursor.getColumnIndexOrThrow("sound_folder");
             // Sized to the row count up front.
             favorites = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -89,34 +85,34 @@ public final class FavoritesLoadTask extends SuspendBlock implements BinaryFunct
             query.release();
             favoriteDao.database.close();
         }
-        ArrayList arrayList2 = new ArrayList(Sizes.sizeOf(favorites));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
         for (Favorite favorite : (ArrayList<Favorite>) favorites) {
             String str = favorite.soundName;
             // A favourite with a null name or folder fails here and aborts the whole load before
             // any UI update.
-            KotlinSupport.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
             String str2 = favorite.soundFolder;
-            KotlinSupport.checkNotNull(str2);
+            Intrinsics.checkNotNull(str2);
             // The row id is not carried into Sound.
             arrayList2.add(new Sound(str, str2));
         }
         Activity activity = this.fragment.getActivity();
         // If the fragment has detached, the results are dropped.
         if (activity == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The list update is posted to the UI thread, since this runs on a background dispatcher.
         activity.runOnUiThread(new n_2(arrayList2, this.list, this.refreshLayout, 10));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FavoritesLoadTask(this.view, this.fragment, this.list, this.refreshLayout, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoritesLoadTask) create((Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FavoritesLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,30 +8,26 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnonia.xpads.R;
 
-import continuations.Resumable;
-
-import functions.BinaryFunction;
-
 import java.net.URL;
 import java.nio.charset.Charset;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
 import org.json.JSONArray;
 
-import streams.UrlReader;
-
-import suspend.SuspendBlock;
-
-import text.CharsetConstants;
-
-import units.UnitValue;
-
-public final class LoadSoundsIndexTask extends SuspendBlock implements BinaryFunction {
+public final class LoadSoundsIndexTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecyclerView list;
     public final SwipeRefreshLayout refreshLayout;
     public final SoundsFragment fragment;
 
-    public LoadSoundsIndexTask(SoundsFragment soundsFragment, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Resumable continuation) {
-        super(continuation);
+    public LoadSoundsIndexTask(SoundsFragment soundsFragment, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, Continuation continuation) {
+        super(2, continuation);
         this.fragment = soundsFragment;
         this.list = recyclerView;
         this.refreshLayout = swipeRefreshLayout;
@@ -39,11 +35,11 @@ public final class LoadSoundsIndexTask extends SuspendBlock implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             URL url = new URL(this.fragment.getString(R.string.repo_url) + "index.json");
-            Charset charset = CharsetConstants.DEFAULT;
-            JSONArray jSONArray = new JSONArray(new String(UrlReader.readBytes(url), charset));
+            Charset charset = Charsets.UTF_8;
+            JSONArray jSONArray = new JSONArray(new String(TextStreamsKt.readBytes(url), charset));
             SoundsFragment soundsFragment = this.fragment;
             // sounds is assigned on this background thread; only the list update is posted to the
             // UI thread.
@@ -62,17 +58,17 @@ public final class LoadSoundsIndexTask extends SuspendBlock implements BinaryFun
                 activity.runOnUiThread(new n_2(this.list, this.fragment, this.refreshLayout, 11));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadSoundsIndexTask(this.fragment, this.list, this.refreshLayout, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task bound to the given continuation and runs it once from the start.
-        return ((LoadSoundsIndexTask) create((Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadSoundsIndexTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

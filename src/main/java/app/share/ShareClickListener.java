@@ -3,7 +3,7 @@ package app.share;
 import android.content.Context;
 import android.view.View;
 
-import runtime.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final int kind;
@@ -22,17 +22,17 @@ public final class ShareClickListener implements View.OnClickListener {
             case 0:
                 ShareDialogFragment shareDialogFragment = this.owner;
                 int defaultType = ShareDialogFragment.DEFAULT_SHARE_TYPE;
-                KotlinSupport.checkParameterNotNull(shareDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shareDialogFragment, "this$0");
                 Context context = view.getContext();
-                KotlinSupport.checkExpressionNotNull(context, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context, "it.context");
                 shareDialogFragment.shareFile(1, context);
                 break;
             default:
                 ShareDialogFragment shareDialogFragment2 = this.owner;
                 int defaultType2 = ShareDialogFragment.DEFAULT_SHARE_TYPE;
-                KotlinSupport.checkParameterNotNull(shareDialogFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(shareDialogFragment2, "this$0");
                 Context context2 = view.getContext();
-                KotlinSupport.checkExpressionNotNull(context2, "it.context");
+                Intrinsics.checkNotNullExpressionValue(context2, "it.context");
                 shareDialogFragment2.shareFile(2, context2);
                 break;
         }

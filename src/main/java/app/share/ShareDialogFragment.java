@@ -12,15 +12,16 @@ import androidx.fragment.app.DialogFragment;
 
 import com.belnonia.xpads.R;
 
-import coroutines.DispatcherSet;
-import coroutines.JobHandle;
-import coroutines.StandaloneJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import mainthread.MainDispatcherHolder;
-
-import runtime.KotlinSupport;
-
-import scheduling.SharedScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class ShareDialogFragment extends DialogFragment {
     public static final int DEFAULT_SHARE_TYPE;
@@ -36,9 +37,9 @@ public final class ShareDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinSupport.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.share_fragment, container, false);
-        KotlinSupport.checkExpressionNotNull(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         ((ImageButton) view.findViewById(R.id.ibShareAudio)).setOnClickListener(new ShareClickListener(this, 1));
         ((ImageButton) view.findViewById(R.id.ibShareGif)).setOnClickListener(new ShareClickListener(this, 0));
         return view;
@@ -50,9 +51,8 @@ public final class ShareDialogFragment extends DialogFragment {
     public final void shareFile(int type, Context context) {
         // Each share gets a fresh job with no parent, and its coroutine runs on the main
         // dispatcher.
-        JobHandle job = new StandaloneJob((JobHandle) null);
-        SharedScheduler scheduler = DispatcherSet.defaultDispatcher;
-        KotlinSupport.launch(com.bumptech.glide.f_2.c(job.plus(MainDispatcherHolder.dispatcher)), new ShareGifCoroutine(this, context, type, null));
+        CompletableJob job = JobKt.Job((Job) null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareGifCoroutine(this, context, type, null));
     }
 
     static {

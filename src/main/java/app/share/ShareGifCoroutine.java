@@ -2,28 +2,25 @@ package app.share;
 
 import android.content.Context;
 
-import continuations.Resumable;
-
-import functions.BinaryFunction;
-
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
-import suspend.SuspendBlock;
-
-import units.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The block shareFile launches: runs shareGif (ShareGifCoroutine.kt) for the dialog, the context
  * and the share type, and ends when it ends.
  */
-public final class ShareGifCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ShareGifCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShareDialogFragment fragment;
     public final Context context;
     public final int type;
     public int label;
 
-    public ShareGifCoroutine(ShareDialogFragment fragment, Context context, int type, Resumable continuation) {
-        super(continuation);
+    public ShareGifCoroutine(ShareDialogFragment fragment, Context context, int type, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.context = context;
         this.type = type;
@@ -31,7 +28,7 @@ public final class ShareGifCoroutine extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.f_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         // Label 0 starts shareGif; label 1 is its resumption once it has finished.
         if (this.label == 0) {
             this.label = 1;
@@ -40,16 +37,16 @@ public final class ShareGifCoroutine extends SuspendBlock implements BinaryFunct
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Resumable create(Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShareGifCoroutine(this.fragment, this.context, this.type, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareGifCoroutine) create((Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShareGifCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,25 +10,27 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import collections.ListCopies;
-
 import com.belnonia.xpads.R;
-
-import coroutines.DispatcherSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import model.Sound;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import kotlin.jvm.internal.Ref;
-
-import runtime.KotlinSupport;
 
 public final class SoundsFragment extends Fragment {
     public static final int DEFAULT_SOUND_TYPE;
@@ -45,23 +47,23 @@ public final class SoundsFragment extends Fragment {
         for (int i = 0; i < length; i++) {
             JSONObject jSONObject = jSONArray.getJSONObject(i);
             String string = jSONObject.getString("name");
-            KotlinSupport.checkExpressionNotNull(string, "jsonObject.getString(\"name\")");
+            Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"name\")");
             String string2 = jSONObject.getString("folder");
-            KotlinSupport.checkExpressionNotNull(string2, "jsonObject.getString(\"folder\")");
+            Intrinsics.checkNotNullExpressionValue(string2, "jsonObject.getString(\"folder\")");
             arrayList.add(new Sound(string, string2));
         }
         // The copy is shuffled, so the display order changes on every load.
-        List shuffled = ListCopies.mutableCopy(arrayList);
+        List shuffled = CollectionsKt.toMutableList(arrayList);
         Collections.shuffle(shuffled);
         return shuffled;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinSupport.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.slide_page, container, false);
         View swipeView = view.findViewById(R.id.swipeRefresh);
-        KotlinSupport.checkExpressionNotNull(swipeView, "view.findViewById(R.id.swipeRefresh)");
+        Intrinsics.checkNotNullExpressionValue(swipeView, "view.findViewById(R.id.swipeRefresh)");
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) swipeView;
         // Pull-to-refresh uses listener kind 0, which identifies the sounds page.
         swipeRefreshLayout.setOnRefreshListener(new SoundRefreshListener(this, view, swipeRefreshLayout, 0));
@@ -87,7 +89,7 @@ public final class SoundsFragment extends Fragment {
         recyclerView.addOnScrollListener(new EndlessScrollListener(scrollValue2, gridLayoutManager, scrollValue3, scrollValue, toggleFlag, this, recyclerView));
         // Each call, refresh included, sets a new layout manager and launches a new index load on
         // the background dispatcher.
-        KotlinSupport.launch(com.bumptech.glide.f_2.c(DispatcherSet.background), new LoadSoundsIndexTask(this, recyclerView, swipeRefreshLayout, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSoundsIndexTask(this, recyclerView, swipeRefreshLayout, null));
     }
 
     static {

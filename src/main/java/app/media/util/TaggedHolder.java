@@ -7,12 +7,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c1.l0_2;
-
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import f.u0_2;
-
+import app.media.util.a0_2;
+import app.media.util.b0_2;
+import app.media.util.d0_2;
+import app.media.util.e0_2;
+import app.media.util.g0_2;
+import app.media.util.w_2;
 import app.session.f3_2;
 import app.session.m4_2;
 import app.session.o4_2;
@@ -20,8 +20,11 @@ import app.session.r10;
 import app.session.uj0;
 import app.session.vo;
 
-import playback.o0_2;
-import playback.p0_2;
+import c1.l0_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import f.u0_2;
 
 import j6.g1_2;
 
@@ -37,12 +40,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import l0.y1_2;
 
-import app.media.util.a0_2;
-import app.media.util.b0_2;
-import app.media.util.d0_2;
-import app.media.util.e0_2;
-import app.media.util.g0_2;
-import app.media.util.w_2;
+import playback.o0_2;
+import playback.p0_2;
 
 import x5.n0_2;
 import x5.t0_2;
@@ -552,7 +551,7 @@ public final class TaggedHolder implements m4.d_2, a0_2, m4_2, o6.b_2, o6.d_2, o
         d0.c_2 barInsets = insets.a.f(7);
         d0.c_2 gestureInsets = insets.a.f(32);
         ((BottomSheetBehavior) callback.r).w = barInsets.b;
-        boolean isRtl = com.bumptech.glide.f_2.z(view);
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();

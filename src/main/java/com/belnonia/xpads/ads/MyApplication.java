@@ -1,5 +1,15 @@
 package com.belnonia.xpads.ads;
 
+import adclient.AdsSettingManager;
+import adclient.ClientSettings;
+import adclient.InitStatusCallback;
+import adclient.InitTask;
+import adclient.RequestConfigParcel;
+
+import adconfig.RequestConfig;
+
+import adevents.AdShowListener;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -11,23 +21,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import adclient.AdsSettingManager;
-import adclient.ClientSettings;
-import adclient.InitStatusCallback;
-import adclient.InitTask;
-import adclient.RequestConfigParcel;
-
-import adconfig.RequestConfig;
-
-import adevents.AdShowListener;
-
 import app.session.AdExecutors;
 import app.session.AdapterCreator;
 import app.session.AppOpenAdHandle;
 import app.session.FlagRegistry;
 import app.session.InitFlags;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AdLog;
 
@@ -59,13 +59,13 @@ public final class MyApplication extends Application implements Application.Acti
      */
     @Override
     public final void onActivityStarted(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("xxx", "onActivityStarted");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         // appOpenAdManager is assigned only at the end of onCreate, so a callback that arrives
         // earlier fails here.
         if (appOpenAdManager == null) {
-            Checks.throwUninitialized("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         if (!appOpenAdManager.isShowingAd) {
@@ -166,7 +166,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (activity != null) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager == null) {
-                Checks.throwUninitialized("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             AdShowListener showListener = new AdShowListener();
@@ -178,7 +178,7 @@ public final class MyApplication extends Application implements Application.Acti
             } else {
                 Log.d("xxx", "Will show ad.");
                 AppOpenAdHandle ad = appOpenAdManager.appOpenAd;
-                Checks.checkNotNull(ad);
+                Intrinsics.checkNotNull(ad);
                 // The content callback is attached before show() so the ad's events reach this
                 // activity and manager.
                 ad.callbacks.contentCallback = new DataHolder(appOpenAdManager, showListener, activity);
@@ -186,7 +186,7 @@ public final class MyApplication extends Application implements Application.Acti
                 // currentActivity.
                 appOpenAdManager.isShowingAd = true;
                 AppOpenAdHandle shownAd = appOpenAdManager.appOpenAd;
-                Checks.checkNotNull(shownAd);
+                Intrinsics.checkNotNull(shownAd);
                 try {
                     shownAd.remote.show(new ObjectHandle(activity), shownAd.callbacks);
                 } catch (RemoteException e) {
@@ -199,38 +199,38 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("xxx", "onActivityCreated");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("xxx", "onActivityDestroyed");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("xxx", "onActivityPaused");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("xxx", "onActivityResumed");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Checks.checkParameter(activity, "activity");
-        Checks.checkParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         Log.d("xxx", "onActivitySaveInstanceState");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("xxx", "onActivityStopped");
     }
 }

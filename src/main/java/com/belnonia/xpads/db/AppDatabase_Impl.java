@@ -2,8 +2,6 @@ package com.belnonia.xpads.db;
 
 import android.content.Context;
 
-import checks.Checks;
-
 import dao.FavoriteDao;
 
 import java.util.Arrays;
@@ -14,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import migration.SchemaMigration;
 
@@ -54,7 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final OpenHelper createOpenHelper(DatabaseConfig configuration) {
         OpenHelperDelegate openHelperDelegate = new OpenHelperDelegate(configuration, new SchemaCallback(this, 2, 1), "40841bccc3fa73ad494feea53e219f3c", "06516d8454784fce5d79619605e423a6");
         Context context = configuration.context;
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         HelperConfig helperConfig = new HelperConfig(context, configuration.name, openHelperDelegate, false);
         // The helper uses the configuration's database name and context. The context is checked
         // for null before the helper is built.

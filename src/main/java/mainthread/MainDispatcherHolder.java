@@ -1,8 +1,0 @@
-package mainthread;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.MainCoroutineDispatcher;
-
-public final class MainDispatcherHolder {
-    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-}
