@@ -6,11 +6,9 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import refresh.RefreshCallback;
-
 public class SwipeRefreshLayout extends FrameLayout {
     public boolean refreshing;
-    public RefreshCallback listener;
+    public OnRefreshListener listener;
     public float downY = Float.NaN;
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
@@ -25,7 +23,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         return refreshing;
     }
 
-    public void setOnRefreshListener(RefreshCallback listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
@@ -43,5 +41,9 @@ public class SwipeRefreshLayout extends FrameLayout {
         }
         super.dispatchTouchEvent(event);
         return true;
+    }
+
+    public interface OnRefreshListener {
+        void onRefresh();
     }
 }

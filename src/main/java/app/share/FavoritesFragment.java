@@ -50,7 +50,7 @@ public final class FavoritesFragment extends Fragment {
         // listener, since the whole table loads at once.
         swipeRefreshLayout.setRefreshing(true);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.soundsList);
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         recyclerView.setLayoutManager(new GridLayoutManager(view.getContext(), 2));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoritesLoadTask(view, this, recyclerView, swipeRefreshLayout, null));
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
 
-import androidx.emoji2.text.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -102,7 +101,7 @@ public final class FavoritesLoadTask extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
         }
         // The list update is posted to the UI thread, since this runs on a background dispatcher.
-        activity.runOnUiThread(new n_2(arrayList2, this.list, this.refreshLayout, 10));
+        activity.runOnUiThread(new ShowSoundsTask(arrayList2, this.list, this.refreshLayout, 10));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,6 @@ package app.share;
 
 import android.app.Activity;
 
-import androidx.emoji2.text.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -48,14 +47,14 @@ public final class LoadSoundsIndexTask extends SuspendLambda implements Function
             // A detached fragment has no activity; the parsed list is kept but the view is not
             // updated.
             if (activity != null) {
-                activity.runOnUiThread(new n_2(this.list, this.fragment, this.refreshLayout, 9));
+                activity.runOnUiThread(new ShowSoundsTask(this.list, this.fragment, this.refreshLayout, 9));
             }
         } catch (Exception e) {
             e.printStackTrace();
             // A failed load stops the spinner, shows the list as it was and says that it failed.
             Activity activity = this.fragment.getActivity();
             if (activity != null) {
-                activity.runOnUiThread(new n_2(this.list, this.fragment, this.refreshLayout, 11));
+                activity.runOnUiThread(new ShowSoundsTask(this.list, this.fragment, this.refreshLayout, 11));
             }
         }
         return Unit.INSTANCE;

@@ -21,7 +21,6 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ShareDialogFragment shareDialogFragment = this.owner;
-                int defaultType = ShareDialogFragment.DEFAULT_SHARE_TYPE;
                 Intrinsics.checkNotNullParameter(shareDialogFragment, "this$0");
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "it.context");
@@ -29,7 +28,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 break;
             default:
                 ShareDialogFragment shareDialogFragment2 = this.owner;
-                int defaultType2 = ShareDialogFragment.DEFAULT_SHARE_TYPE;
                 Intrinsics.checkNotNullParameter(shareDialogFragment2, "this$0");
                 Context context2 = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "it.context");

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,9 +30,9 @@ public final class ShareDialogFragment extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before the dialog's content is set,
-        // which is why it is done here.
-        dialog.requestWindowFeature(1);
+        // The title must be dropped before the dialog's content is set, which is why it is done
+        // here.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         return dialog;
     }
 

@@ -5,13 +5,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import refresh.RefreshCallback;
-
 /**
  * Holds what a refresh needs to reload a page; kind is 0 when SoundsFragment creates it and 1 when
  * FavoritesFragment does.
  */
-public final class SoundRefreshListener implements RefreshCallback {
+public final class SoundRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Fragment fragment;
     public final SwipeRefreshLayout layout;

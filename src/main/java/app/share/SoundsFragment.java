@@ -41,7 +41,6 @@ public final class SoundsFragment extends Fragment {
      * aborts the whole parse. An empty array yields an empty list.
      */
     public static final List parseSounds(SoundsFragment soundsFragment, JSONArray jSONArray) throws JSONException {
-        soundsFragment.getClass();
         ArrayList arrayList = new ArrayList();
         int length = jSONArray.length();
         for (int i = 0; i < length; i++) {
@@ -73,11 +72,10 @@ public final class SoundsFragment extends Fragment {
     }
 
     public final void loadSounds(View view, SwipeRefreshLayout swipeRefreshLayout) {
-        // The spinner shows and the list is hidden (8 is View.GONE) until the background load
-        // posts results.
+        // The spinner shows and the list is hidden until the background load posts results.
         swipeRefreshLayout.setRefreshing(true);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.soundsList);
-        recyclerView.setVisibility(8);
+        recyclerView.setVisibility(View.GONE);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // These holders are shared with EndlessScrollListener; the flag starts true.

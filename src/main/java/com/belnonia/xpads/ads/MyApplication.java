@@ -20,6 +20,7 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.session.AdExecutors;
 import app.session.AdapterCreator;
@@ -151,7 +152,7 @@ public final class MyApplication extends Application implements Application.Acti
                 }
             }
         }
-        androidx.lifecycle.d0_2.y.v.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appOpenAdManager = new AppOpenAdManager();
     }
 

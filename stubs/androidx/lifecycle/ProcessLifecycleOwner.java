@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ProcessLifecycleOwner (shrunk name d0_2): ON_START when the process's first activity starts, ON_STOP when the last one stops.
+// Stand-in for androidx.lifecycle's ProcessLifecycleOwner: ON_START when the process's first activity starts, ON_STOP when the last one stops.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -9,28 +9,32 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class d0_2 implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
-    public static final d0_2 y = new d0_2();
-    public final Registry v = new Registry();
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    public static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    public final Registry registry = new Registry();
     public int started;
     public Application application;
 
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
+
     @Override
     public Lifecycle getLifecycle() {
-        return v;
+        return registry;
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         if (++started == 1) {
-            v.dispatch(Lifecycle.Event.ON_START);
+            registry.dispatch(Lifecycle.Event.ON_START);
         }
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         if (--started == 0) {
-            v.dispatch(Lifecycle.Event.ON_STOP);
+            registry.dispatch(Lifecycle.Event.ON_STOP);
         }
     }
 
@@ -59,20 +63,16 @@ public final class d0_2 implements LifecycleOwner, Application.ActivityLifecycle
         public final List<LifecycleEventObserver> observers = new ArrayList<>();
         public State state = State.CREATED;
 
-        // Adds an observer. The lifecycle follows the process's application: a new one starts it afresh.
-        public void a(LifecycleObserver observer) {
+        // The lifecycle follows the process's application: a new one starts it afresh.
+        @Override
+        public void addObserver(LifecycleObserver observer) {
             Application current = ActivityThread.currentApplication();
             if (current != application) {
                 application = current;
                 started = 0;
                 observers.clear();
-                current.registerActivityLifecycleCallbacks(d0_2.this);
+                current.registerActivityLifecycleCallbacks(ProcessLifecycleOwner.this);
             }
-            addObserver(observer);
-        }
-
-        @Override
-        public void addObserver(LifecycleObserver observer) {
             observers.add(Lifecycling.lifecycleEventObserver(observer));
         }
 
@@ -89,7 +89,7 @@ public final class d0_2 implements LifecycleOwner, Application.ActivityLifecycle
         public void dispatch(Event event) {
             state = event.getTargetState();
             for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
-                observer.onStateChanged(d0_2.this, event);
+                observer.onStateChanged(ProcessLifecycleOwner.this, event);
             }
         }
     }

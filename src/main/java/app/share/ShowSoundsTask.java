@@ -1,11 +1,10 @@
-package androidx.emoji2.text;
+package app.share;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import app.share.SoundsFragment;
 
 import com.belnonia.xpads.R;
 import com.belnonia.xpads.adapters.SoundAdapter;
@@ -17,13 +16,13 @@ import java.util.List;
  * and the spinner stops. Kind 9 takes the sounds page's list, kind 10 the favourites' sounds;
  * kind 11 is a failed load of the sounds page: the list shows as it was, with a message.
  */
-public final class n_2 implements Runnable {
+public final class ShowSoundsTask implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public n_2(Object first, Object second, Object third, int kind) {
+    public ShowSoundsTask(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -38,7 +37,7 @@ public final class n_2 implements Runnable {
                 break;
             case 11:
                 RecyclerView list = (RecyclerView) this.first;
-                list.setVisibility(0);
+                list.setVisibility(View.VISIBLE);
                 ((SwipeRefreshLayout) this.third).setRefreshing(false);
                 Toast.makeText(list.getContext(), R.string.error_loading_sounds, Toast.LENGTH_LONG).show();
                 break;
@@ -50,7 +49,7 @@ public final class n_2 implements Runnable {
 
     private static void show(RecyclerView list, List sounds, SwipeRefreshLayout refreshLayout) {
         list.setAdapter(new SoundAdapter(sounds));
-        list.setVisibility(0);
+        list.setVisibility(View.VISIBLE);
         refreshLayout.setRefreshing(false);
     }
 }
