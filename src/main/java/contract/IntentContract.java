@@ -1,19 +1,19 @@
 package contract;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.i_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import results.ResultContract;
 
 /**
  * Launches the given Intent unchanged and pairs the returned Intent with its result code.
  */
-public final class IntentContract extends ResultContract {
+public final class IntentContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(i_2 context, Object input) {
+    public final Intent createIntent(Context context, Object input) {
         // A non-Intent input fails at this cast, before the null checks.
         Intent intent = (Intent) input;
         Intrinsics.checkNotNullParameter(context, "context");
@@ -23,6 +23,6 @@ public final class IntentContract extends ResultContract {
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        return new androidx.activity.result.a_2(intent, resultCode);
+        return new ActivityResult(intent, resultCode);
     }
 }

@@ -10,8 +10,6 @@ import android.util.TypedValue;
 
 import com.belnonia.xpads.R;
 
-import compat.ColorStateLists;
-
 import support.AttrResolver;
 
 public abstract class RippleUtils {
@@ -35,7 +33,7 @@ public abstract class RippleUtils {
             // A resource id means the attribute points at a colour resource, possibly a selector;
             // otherwise data holds the raw colour.
             if (resourceId != 0) {
-                highlightColors = ColorStateLists.load(context, resourceId);
+                highlightColors = context.getColorStateList(resourceId);
             } else {
                 highlightColors = ColorStateList.valueOf(typedValue.data);
             }

@@ -17,8 +17,7 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.view.ContextThemeWrapper;
 
-import androidx.activity.i_2;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 
 import app.dynamic.WrappedObject;
 import app.prefs.SharedState;
@@ -92,12 +91,13 @@ public class LibraryPiecesTest {
     @Test
     public void intentContractPassesTheIntentAndPairsTheResult() {
         IntentContract contract = new IntentContract();
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = new Intent("go");
-        assertSame(intent, contract.createIntent(new i_2(), intent));
+        assertSame(intent, contract.createIntent(context, intent));
         assertThrows(NullPointerException.class, () -> contract.createIntent(null, intent));
-        assertThrows(NullPointerException.class, () -> contract.createIntent(new i_2(), null));
-        assertThrows(ClassCastException.class, () -> contract.createIntent(new i_2(), "go"));
-        a_2 result = (a_2) contract.parseResult(intent, 7);
+        assertThrows(NullPointerException.class, () -> contract.createIntent(context, null));
+        assertThrows(ClassCastException.class, () -> contract.createIntent(context, "go"));
+        ActivityResult result = (ActivityResult) contract.parseResult(intent, 7);
         assertSame(intent, result.intent);
         assertEquals(7, result.resultCode);
     }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.view.View;
 
 import app.session.SoundPlayer;
 
@@ -23,7 +24,7 @@ public final class ActivityTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 1:
-                this.activity.findViewById(R.id.stopButton).setVisibility(SoundPlayer.started ? 0 : 8);
+                this.activity.findViewById(R.id.stopButton).setVisibility(SoundPlayer.started ? View.VISIBLE : View.GONE);
                 break;
             default:
                 break;

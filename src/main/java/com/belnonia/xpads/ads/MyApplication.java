@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.AdLog;
 
+import openads.AppOpenAdCallback;
 import openads.AppOpenAdManager;
-import openads.DataHolder;
 
 import remote.ObjectHandle;
 
@@ -182,7 +182,7 @@ public final class MyApplication extends Application implements Application.Acti
                 Intrinsics.checkNotNull(ad);
                 // The content callback is attached before show() so the ad's events reach this
                 // activity and manager.
-                ad.callbacks.contentCallback = new DataHolder(appOpenAdManager, showListener, activity);
+                ad.callbacks.contentCallback = new AppOpenAdCallback(appOpenAdManager, showListener, activity);
                 // Set before show(), so activities started while the ad is up do not replace
                 // currentActivity.
                 appOpenAdManager.isShowingAd = true;

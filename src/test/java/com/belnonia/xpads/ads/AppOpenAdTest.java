@@ -17,7 +17,7 @@ import app.session.AppOpenAdHandle;
 import java.util.ArrayList;
 import java.util.List;
 
-import openads.DataHolder;
+import openads.AppOpenAdCallback;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +68,7 @@ public class AppOpenAdTest {
         ShadowLog.clear();
         controller.restart().resume();
         assertTrue(log().contains("Will show ad."));
-        assertTrue(ad.callbacks.contentCallback instanceof DataHolder);
+        assertTrue(ad.callbacks.contentCallback instanceof AppOpenAdCallback);
         assertTrue(app.appOpenAdManager.isShowingAd);
         assertSame(controller.get(), ((ObjectHandle) ad.remote.shownIn).object);
         await(() -> log().contains("onShowAdComplete"));

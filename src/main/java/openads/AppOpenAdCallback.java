@@ -11,12 +11,12 @@ import app.session.FullScreenCallback;
  * The shown ad's content callback: when the ad is dismissed or fails to show, the ad is cleared,
  * the listener told and the next ad loaded.
  */
-public final class DataHolder extends FullScreenCallback {
+public final class AppOpenAdCallback extends FullScreenCallback {
     public final AppOpenAdManager manager;
     public final AdShowListener listener;
     public final Activity activity;
 
-    public DataHolder(AppOpenAdManager manager, AdShowListener listener, Activity activity) {
+    public AppOpenAdCallback(AppOpenAdManager manager, AdShowListener listener, Activity activity) {
         this.manager = manager;
         this.listener = listener;
         this.activity = activity;
