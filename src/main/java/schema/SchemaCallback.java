@@ -2,17 +2,17 @@ package schema;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import storage.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The database's schema at its version: creates and drops its tables.
  */
 public final class SchemaCallback {
-    public final BaseDatabase database;
+    public final RoomDatabase database;
     public final int version;
     public final int kind;
 
-    public SchemaCallback(BaseDatabase database, int version, int kind) {
+    public SchemaCallback(RoomDatabase database, int version, int kind) {
         this.database = database;
         this.version = version;
         this.kind = kind;

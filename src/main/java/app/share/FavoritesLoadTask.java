@@ -6,6 +6,10 @@ import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnonia.xpads.db.AppDatabase;
@@ -24,13 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import model.Favorite;
 import model.Sound;
-
-import refs.DatabaseFactory;
-
-import roomdb.DatabaseBuilder;
-import roomdb.SqlQuery;
-
-import sql.QueryRunner;
 
 public final class FavoritesLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final View view;
@@ -54,13 +51,12 @@ public final class FavoritesLoadTask extends SuspendLambda implements Function2<
         Intrinsics.checkNotNullExpressionValue(applicationContext, "view.context.applicationContext");
         // A builder for the "noisy-db" file is created on every load, with migrations not required
         // and destructive fallback enabled.
-        DatabaseBuilder builder = DatabaseFactory.builder(applicationContext, AppDatabase.class, "noisy-db");
-        builder.requireMigration = false;
-        builder.destructiveFallback = true;
+        RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "noisy-db");
+        builder.fallbackToDestructiveMigration();
         favoriteDao = ((AppDatabase) builder.build()).favoriteDao();
-        SqlQuery query = SqlQuery.acquire("SELECT * FROM favorite", 0);
-        favoriteDao.database.ensureNotSuspending();
-        Cursor cursor = QueryRunner.run(favoriteDao.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite", 0);
+        favoriteDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(favoriteDao.database, query, false, null);
         ArrayList favorites;
         try {
             // Column indexes are looked up by name once, before iterating rows.

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.belnonia.xpads.R;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import refs.DatabaseFactory;
 import repository.RepositoryServer;
 
 import testing.AppHarness;
@@ -40,7 +40,7 @@ public class FavoritesPageTest {
     @Before
     public void start() throws Exception {
         server = AppHarness.serve(AppHarness.repository("[]"));
-        db = DatabaseFactory.builder(AppHarness.context(), AppDatabase.class, "noisy-db").build().openHelper.getWritableDatabase();
+        db = Room.databaseBuilder(AppHarness.context(), AppDatabase.class, "noisy-db").build().openHelper.getWritableDatabase();
     }
 
     @After

@@ -1,12 +1,12 @@
 package com.belnonia.xpads.db;
 
-import dao.FavoriteDao;
+import androidx.room.RoomDatabase;
 
-import storage.BaseDatabase;
+import dao.FavoriteDao;
 
 /**
  * Database type whose single DAO accessor is favoriteDao.
  */
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract FavoriteDao favoriteDao();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Room's Migration: a step between two schema versions (none is declared).
-package migration;
+package androidx.room.migration;
 
-public abstract class SchemaMigration {
+public abstract class Migration {
 }

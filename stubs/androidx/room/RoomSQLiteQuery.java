@@ -1,19 +1,19 @@
 // Stand-in for Room's RoomSQLiteQuery: a query from a small pool, returned to it on release.
-package roomdb;
+package androidx.room;
 
 import java.util.ArrayDeque;
 
-public final class SqlQuery {
-    public static final ArrayDeque<SqlQuery> POOL = new ArrayDeque<>();
+public final class RoomSQLiteQuery {
+    public static final ArrayDeque<RoomSQLiteQuery> POOL = new ArrayDeque<>();
     public String sql;
 
-    public static SqlQuery acquire(String sql, int argCount) {
-        SqlQuery query;
+    public static RoomSQLiteQuery acquire(String sql, int argCount) {
+        RoomSQLiteQuery query;
         synchronized (POOL) {
             query = POOL.poll();
         }
         if (query == null) {
-            query = new SqlQuery();
+            query = new RoomSQLiteQuery();
         }
         query.sql = sql;
         return query;

@@ -1,13 +1,15 @@
 // Stand-in for the SQLite helper library's framework open helper, on android.database.sqlite.
-package sqlhelper;
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class OpenHelper extends SQLiteOpenHelper {
-    public final HelperConfig config;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-    public OpenHelper(HelperConfig config) {
+public final class FrameworkSQLiteOpenHelper extends SQLiteOpenHelper implements SupportSQLiteOpenHelper {
+    public final SupportSQLiteOpenHelper.Configuration config;
+
+    public FrameworkSQLiteOpenHelper(SupportSQLiteOpenHelper.Configuration config) {
         super(config.context, config.name, null, config.callback.schema.version);
         this.config = config;
     }

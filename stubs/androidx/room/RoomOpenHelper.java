@@ -1,17 +1,17 @@
 // Stand-in for Room's RoomOpenHelper: creates the schema in a new file; on another version drops and creates it with destructive fallback.
-package storage;
+package androidx.room;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import schema.SchemaCallback;
 
-public final class OpenHelperDelegate {
-    public final DatabaseConfig configuration;
+public final class RoomOpenHelper {
+    public final DatabaseConfiguration configuration;
     public final SchemaCallback schema;
     public final String identityHash;
     public final String legacyHash;
 
-    public OpenHelperDelegate(DatabaseConfig configuration, SchemaCallback schema, String identityHash, String legacyHash) {
+    public RoomOpenHelper(DatabaseConfiguration configuration, SchemaCallback schema, String identityHash, String legacyHash) {
         this.configuration = configuration;
         this.schema = schema;
         this.identityHash = identityHash;
