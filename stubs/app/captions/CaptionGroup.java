@@ -4,7 +4,6 @@ package app.captions;
 import java.util.List;
 
 public final class CaptionGroup {
-    public static final int FIELD_INDEX = 0;
     public final List cues;
 
     public CaptionGroup(List cues) {

@@ -3,10 +3,7 @@ package app.player;
 
 import android.net.Uri;
 
-import app.func.Action;
-
 public final class Media {
-    public static final Action FACTORY = new Action(0);
     public final Settings settings;
 
     public Media(Uri uri) {

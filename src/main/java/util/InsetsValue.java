@@ -2,7 +2,6 @@ package util;
 
 import android.graphics.Insets;
 
-
 public final class InsetsValue {
     public static final InsetsValue NONE = new InsetsValue(0, 0, 0, 0);
     public final int bottom;

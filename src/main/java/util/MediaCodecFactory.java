@@ -12,10 +12,9 @@ import app.session.PlayerListener;
 import app.session.SettingsBuilder;
 
 import codec.CodecAdapter;
+import codec.AsynchronousAdapterFactory;
 import codec.CodecAdapterFactory;
 import codec.CodecConfig;
-
-import com.bumptech.glide.manager.t_2;
 
 import java.io.IOException;
 
@@ -24,7 +23,6 @@ import media.MediaUtil;
 import media.MimeTypeUtil;
 
 import syncadapter.SyncAdapterFactory;
-
 
 /**
  * Picks an asynchronous or synchronous MediaCodec adapter and writes its enabled flag and mode
@@ -51,7 +49,7 @@ public final class MediaCodecFactory implements CodecAdapterFactory, BuilderUpda
                 String trackTypeName = MediaUtil.trackTypeName(trackType);
                 message.append(trackTypeName);
                 MediaLog.info("DMCodecAdapterFactory", message.toString());
-                return new t_2(trackType, this.enabled).g(config);
+                return new AsynchronousAdapterFactory(trackType, this.enabled).createAdapter(config);
             }
         }
         return new SyncAdapterFactory().createAdapter(config);

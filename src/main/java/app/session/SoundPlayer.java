@@ -50,7 +50,6 @@ import com.belnonia.xpads.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
@@ -86,7 +85,6 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
         // Set only after release, which resets it to false.
         SoundPlayer.started = true;
         activity.runOnUiThread(new ActivityTask(activity, 1));
-        int sdkInt = Platform.SDK_INT;
         String versionName = "?";
         try {
             versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
@@ -100,7 +98,6 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
         Checks.notNullValue(string, "ctx.getString(R.string.repo_url)");
         // For sound folder 42 this yields the repo_url value followed by content/42/sound.ogg.
         String soundUrl = StringHelper.concat(StringHelper.append(string, "content/"), sound.folder, "/sound.ogg");
-        Action mediaItemFromUri = Media.FACTORY;
         MediaBuilder mediaBuilder = new MediaBuilder();
         mediaBuilder.uri = soundUrl == null ? null : Uri.parse(soundUrl);
         Media media = mediaBuilder.build();
@@ -108,8 +105,6 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
         app.bind.Binding periodFactory = new app.bind.Binding(13, extractors);
         DrmProvider drmProvider = new DrmProvider(1);
         app.stream.RetryPolicy retryPolicy = new app.stream.RetryPolicy(0, null);
-        Objects.requireNonNull(media.settings);
-        Object tag = media.settings.tag;
         Objects.requireNonNull(media.settings);
         DrmConfig drmConfig = media.settings.drm;
         app.drm.DrmManager drmManager;
@@ -154,7 +149,7 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
             BaseSource source = (BaseSource) singletonList.get(i);
             SourceHolder holder = new SourceHolder(source, core.lazyPreparation);
             arrayList.add(holder);
-            core.holders.add(i + 0, new SourceInfo(holder.source.timeline, holder.uid));
+            core.holders.add(i, new SourceInfo(holder.source.timeline, holder.uid));
         }
         core.shuffle = core.shuffle.extend(arrayList.size());
         Playlist playlist = new Playlist(core.holders, core.shuffle);
@@ -174,7 +169,7 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
         core.loop.messages.obtain(17, new PlaylistUpdate(arrayList, core.shuffle, firstWindow, Platform.msToUs(-9223372036854775807L))).send();
         // A discontinuity is flagged only when the period uid changes and the old timeline was not
         // empty.
-        core.update(updated, 0, 1, (core.snapshot.periodId.uid.equals(updated.periodId.uid) || core.snapshot.timeline.isEmpty()) ? false : true, 4, core.positionUs(updated));
+        core.update(updated, 0, 1, !(core.snapshot.periodId.uid.equals(updated.periodId.uid) || core.snapshot.timeline.isEmpty()), 4, core.positionUs(updated));
         core.ensureThread();
         boolean playWhenReady = core.playWhenReady();
         int focusResult = core.audioFocus.request(2, playWhenReady);
@@ -226,7 +221,6 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
             core.audioFocus.request(1, playWhenReady);
             core.setOutput(null);
             com.google.common.collect.x0_2 emptyList = com.google.common.collect.x0_2.u;
-            long positionUs = core.snapshot.positionUs;
             new CaptionGroup(emptyList);
             PlayerHandle releasing = player;
             Checks.notNull(releasing);
@@ -241,7 +235,6 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
             message.append("] [");
             message.append(Platform.DEVICE_INFO);
             message.append("] [");
-            HashSet modules = LibraryInfo.modules;
             String moduleNames;
             synchronized (LibraryInfo.class) {
                 moduleNames = LibraryInfo.moduleNames;
@@ -307,7 +300,7 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
             Checks.stateNotNull(collectorHandler);
             // Collector release runs later on its own handler; a missing handler fails the state
             // check.
-            collectorHandler.handler.post(new androidx.activity.b_2(14, collector));
+            collectorHandler.handler.post(new app.analytics.ReleaseTask(14, collector));
             TrackChooser trackChooser = (TrackChooser) releasingCore.trackSelector;
             synchronized (trackChooser.lock) {
                 // The spatial helper is touched only from API 32 and is released under the
@@ -327,7 +320,6 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
                 surface.release();
                 releasingCore.ownedSurface = null;
             }
-            int captionIndex = CaptionGroup.FIELD_INDEX;
             // Cleared last, so a second release finds no player and does nothing.
             player = null;
         }

@@ -1,13 +1,11 @@
-// Stand-in for a runnable by kind (shrunk name b_2): kind 14 releases the analytics collector.
-package androidx.activity;
+// Stand-in for the media player library's runnable by kind: kind 14 releases the analytics collector.
+package app.analytics;
 
-import app.analytics.DefaultCollector;
-
-public final class b_2 implements Runnable {
+public final class ReleaseTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public ReleaseTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
