@@ -7,12 +7,12 @@ import com.belnonia.xpads.adapters.SoundAdapter
 import kotlin.jvm.internal.Ref
 
 class EndlessScrollListener(
-    val contentSource: Ref.IntRef,
+    val visibleItemCount: Ref.IntRef,
     val manager: GridLayoutManager,
-    val offsetHolder: Ref.IntRef,
-    val extentHolder: Ref.IntRef,
-    val enabledFlag: Ref.BooleanRef,
-    val dataHolder: SoundsFragment,
+    val totalItemCount: Ref.IntRef,
+    val firstVisibleItem: Ref.IntRef,
+    val appendEnabled: Ref.BooleanRef,
+    val fragment: SoundsFragment,
     val recyclerView: RecyclerView
 ) : RecyclerView.OnScrollListener() {
 
@@ -21,24 +21,24 @@ class EndlessScrollListener(
         // holders untouched.
         if (dy > 0) {
             // check for scroll down
-            contentSource.element = manager.childCount
-            offsetHolder.element = manager.itemCount
-            extentHolder.element = manager.findFirstVisibleItemPosition()
+            visibleItemCount.element = manager.childCount
+            totalItemCount.element = manager.itemCount
+            firstVisibleItem.element = manager.findFirstVisibleItemPosition()
 
-            if (enabledFlag.element) {
-                if (contentSource.element + extentHolder.element >= offsetHolder.element) {
+            if (appendEnabled.element) {
+                if (visibleItemCount.element + firstVisibleItem.element >= totalItemCount.element) {
 
                     // end reached: append the loaded data set to the adapter's data
-                    enabledFlag.element = false
+                    appendEnabled.element = false
                     Log.d("xxx", "RecyclerView end! Duplicating content")
 
                     // recreate adapter, each append adding the loaded list once: 10 items become
                     // 20, then 30; the first visible item stays in view
-                    this.recyclerView.adapter = SoundAdapter((this.recyclerView.adapter as SoundAdapter).dataSet + dataHolder.dataSet)
-                    this.recyclerView.scrollToPosition(extentHolder.element)
+                    this.recyclerView.adapter = SoundAdapter((this.recyclerView.adapter as SoundAdapter).dataSet + fragment.dataSet)
+                    this.recyclerView.scrollToPosition(firstVisibleItem.element)
                     // Appending stays disabled if anything between clearing the flag and here
                     // throws.
-                    enabledFlag.element = true
+                    appendEnabled.element = true
                 }
             }
         }

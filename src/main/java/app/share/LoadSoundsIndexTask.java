@@ -40,7 +40,7 @@ public final class LoadSoundsIndexTask extends SuspendLambda implements Function
             Charset charset = Charsets.UTF_8;
             JSONArray jSONArray = new JSONArray(new String(TextStreamsKt.readBytes(url), charset));
             SoundsFragment soundsFragment = this.fragment;
-            // sounds is assigned on this background thread; only the list update is posted to the
+            // dataSet is assigned on this background thread; only the list update is posted to the
             // UI thread.
             soundsFragment.dataSet = SoundsFragment.parseSounds(soundsFragment, jSONArray);
             Activity activity = this.fragment.getActivity();

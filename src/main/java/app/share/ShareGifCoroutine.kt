@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Needs the fragment attached: getString and requireActivity throw IllegalStateException
  * otherwise.
  */
-suspend fun ShareDialogFragment.shareGif(context: Context, position: Int) {
+suspend fun ShareDialogFragment.shareGif(context: Context, shareType: Int) {
 
     val path: String? =
         SoundPlayer
@@ -43,7 +43,7 @@ suspend fun ShareDialogFragment.shareGif(context: Context, position: Int) {
                     DownloadTask(
                         this@shareGif,
                         path,
-                        position, null).invokeSuspend(Unit) as File?
+                        shareType, null).invokeSuspend(Unit) as File?
                 }
 
             if (file == null) {

@@ -79,12 +79,12 @@ public final class SoundsFragment extends Fragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(view.getContext(), 2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // These holders are shared with EndlessScrollListener; the flag starts true.
-        Ref.BooleanRef toggleFlag = new Ref.BooleanRef();
-        toggleFlag.element = true;
-        Ref.IntRef scrollValue = new Ref.IntRef();
-        Ref.IntRef scrollValue2 = new Ref.IntRef();
-        Ref.IntRef scrollValue3 = new Ref.IntRef();
-        recyclerView.addOnScrollListener(new EndlessScrollListener(scrollValue2, gridLayoutManager, scrollValue3, scrollValue, toggleFlag, this, recyclerView));
+        Ref.BooleanRef appendEnabled = new Ref.BooleanRef();
+        appendEnabled.element = true;
+        Ref.IntRef firstVisibleItem = new Ref.IntRef();
+        Ref.IntRef visibleItemCount = new Ref.IntRef();
+        Ref.IntRef totalItemCount = new Ref.IntRef();
+        recyclerView.addOnScrollListener(new EndlessScrollListener(visibleItemCount, gridLayoutManager, totalItemCount, firstVisibleItem, appendEnabled, this, recyclerView));
         // Each call, refresh included, sets a new layout manager and launches a new index load on
         // the background dispatcher.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSoundsIndexTask(this, recyclerView, swipeRefreshLayout, null));
