@@ -4,7 +4,6 @@ package app.session;
 import playback.LiveOffsetSettings;
 
 public final class TimelineWindow {
-    public static final Object SINGLE_UID = new Object();
     public MediaEntry mediaItem;
     public boolean isLive;
     public boolean isPlaceholder;

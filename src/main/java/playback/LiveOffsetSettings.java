@@ -15,7 +15,7 @@ public final class LiveOffsetSettings {
         this.targetOffsetMs = -9223372036854775807L;
         this.minOffsetMs = -9223372036854775807L;
         this.maxOffsetMs = -9223372036854775807L;
-        this.minPlaybackSpeed = -3.4028235E38f;
-        this.maxPlaybackSpeed = -3.4028235E38f;
+        this.minPlaybackSpeed = -Float.MAX_VALUE;
+        this.maxPlaybackSpeed = -Float.MAX_VALUE;
     }
 }

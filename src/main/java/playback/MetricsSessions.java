@@ -12,7 +12,7 @@ import support.PlayerLog;
 
 public abstract class MetricsSessions {
     public static SessionIdHolder createSession(Context context, PlayerHost player, boolean register) {
-        MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService("media_metrics");
+        MediaMetricsManager mediaMetricsManager = (MediaMetricsManager) context.getSystemService(Context.MEDIA_METRICS_SERVICE);
         // With no media_metrics service there is no session, and callers get LOG_SESSION_ID_NONE
         // rather than null.
         MetricsSession session = mediaMetricsManager == null ? null : new MetricsSession(context, mediaMetricsManager.createPlaybackSession());

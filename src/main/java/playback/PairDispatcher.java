@@ -16,7 +16,6 @@ public final class PairDispatcher implements ListenerEvent {
 
     @Override
     public final void accept(Object obj) {
-        int secondValue = this.second;
-        ((PairListener) obj).onPair(this.first, secondValue);
+        ((PairListener) obj).onPair(this.first, this.second);
     }
 }

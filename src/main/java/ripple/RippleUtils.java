@@ -2,6 +2,7 @@ package ripple;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
@@ -20,12 +21,11 @@ public abstract class RippleUtils {
     // Circular white mask inset on all sides, rippling in the theme's highlight colour.
     private static Drawable buildRipple(Context context, int inset) {
         ColorStateList highlightColors;
-        ColorStateList rippleColors = ColorStateList.valueOf(0);
+        ColorStateList rippleColors = ColorStateList.valueOf(Color.TRANSPARENT);
         GradientDrawable gradientDrawable = new GradientDrawable();
-        // -1 is opaque white and shape 1 is OVAL; the mask uses only coverage, so the ripple is
-        // clipped to the inset oval.
-        gradientDrawable.setColor(-1);
-        gradientDrawable.setShape(1);
+        // The mask uses only coverage, so the ripple is clipped to the inset oval.
+        gradientDrawable.setColor(Color.WHITE);
+        gradientDrawable.setShape(GradientDrawable.OVAL);
         InsetDrawable insetDrawable = new InsetDrawable(gradientDrawable, inset, inset, inset, inset);
         TypedValue typedValue = AttrResolver.resolve(context, R.attr.colorControlHighlight);
         if (typedValue != null) {
@@ -40,7 +40,7 @@ public abstract class RippleUtils {
         } else {
             highlightColors = null;
         }
-        // If the attribute doesn't resolve, the ripple colour stays transparent (0).
+        // If the attribute doesn't resolve, the ripple colour stays transparent.
         if (highlightColors != null) {
             rippleColors = highlightColors;
         }

@@ -23,7 +23,7 @@ public final class InsetsValue {
     }
 
     public final Insets toInsets() {
-        return InsetsFactory.create(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     @Override

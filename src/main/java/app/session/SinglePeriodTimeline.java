@@ -69,7 +69,6 @@ public final class SinglePeriodTimeline extends TimelineBase {
     app.guard.Bounds.checkIndex(periodIndex, 1);
     // The uid is filled only when setIds is true; otherwise it is null.
     Object id = setIds ? PERIOD_UID : null;
-    AdState noAds = AdState.NONE;
     AdState adState = AdState.NONE;
     // The period always belongs to window 0, has no ads and is never a placeholder.
     period.id = null;
@@ -96,7 +95,6 @@ public final class SinglePeriodTimeline extends TimelineBase {
   public TimelineWindow getWindow(int windowIndex,
       TimelineWindow window, long defaultPositionMs) {
     app.guard.Bounds.checkIndex(windowIndex, 1);
-    Object uid = TimelineWindow.SINGLE_UID;
     // The window takes windowDurationUs, which may differ from the period's durationUs.
     window.set(
         mediaItem,
