@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class ProviderSet implements ValueProvider {
-    public static final int capacityHint = 16;
     public final List<ValueProvider> providers;
     public final List<ValueProvider> collections;
 

@@ -4,7 +4,6 @@ package app.session;
 import java.util.List;
 
 public final class ValueSet {
-    public static final int sizeHint = 4;
     public final List<Object> values;
 
     public ValueSet(List<Object> values) {

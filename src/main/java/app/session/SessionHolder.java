@@ -90,7 +90,6 @@ public final class SessionHolder extends BaseComponent {
         // The combine over lazyPipeline, dispatcher and lazyCache appears again with 3 and 5 for
         // the pipeline and repository sets. Only the trailing number tells the three apart.
         ValueProvider pipelineSource = Bindings.combine(this.lazyPipeline, dispatcher, this.lazyCache, 4);
-        int setMarker = ProviderSet.capacityHint;
 
         List filterProviders = Checks.presizedList(1);
         List filterCollections = Checks.presizedList(3);
@@ -369,7 +368,6 @@ public final class SessionHolder extends BaseComponent {
         String name = (String) settings.nameSource.get();
         SessionInfo info = new SessionInfo(infoOptions, label, account, state, name);
         ProviderConfig providerConfig = (ProviderConfig) lazyProvider.get();
-        int valueSetHint = ValueSet.sizeHint;
         ValueSetBuilder entriesBuilder = new ValueSetBuilder(2);
         entriesBuilder.addAll(settings.baseModule.defaultEntries);
         ExtraConfig extra = (ExtraConfig) settings.extraSource.get();
