@@ -4,7 +4,7 @@ package app.session;
 import android.content.Context;
 
 public final class Session {
-    public final android.support.v4.media.d_2 core;
+    public final SessionCore core;
     public final Context context;
     public final ModuleState moduleState;
     public final int id;
@@ -13,7 +13,7 @@ public final class Session {
     public final ExtrasHolder extras;
     public final SchedulerConfig scheduler;
 
-    public Session(android.support.v4.media.d_2 core, Context context, ModuleState moduleState, int id, StoreBridge bridge, ModuleOptions moduleOptions, ExtrasHolder extras, SchedulerConfig scheduler) {
+    public Session(SessionCore core, Context context, ModuleState moduleState, int id, StoreBridge bridge, ModuleOptions moduleOptions, ExtrasHolder extras, SchedulerConfig scheduler) {
         this.core = core;
         this.context = context;
         this.moduleState = moduleState;

@@ -377,7 +377,7 @@ public final class SessionHolder extends BaseComponent {
         entriesBuilder.add(new KeyedValue(extra, mainKey));
         ValueSet entries = entriesBuilder.build();
         SetHolder entryHolder = new SetHolder(entries);
-        android.support.v4.media.d_2 core = new android.support.v4.media.d_2(
+        SessionCore core = new SessionCore(
             token,
             options,
             filters,
