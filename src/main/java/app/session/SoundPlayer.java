@@ -12,7 +12,7 @@ import android.view.Surface;
 import app.ads.ViewSize;
 import app.analytics.DefaultCollector;
 import app.captions.CaptionGroup;
-import app.common.Checks;
+import app.common.Assertions;
 import app.common.SpatialHelper;
 import app.common.TrackChooser;
 import app.delegates.AdDelegate;
@@ -39,7 +39,6 @@ import app.player.VolumeWatcher;
 import app.provide.DrmProvider;
 import app.source.BaseSource;
 import app.source.ProgressiveSource;
-import app.strings.StringHelper;
 import app.ui.ActivityTask;
 import app.util.LogHelper;
 import app.util.MessageHandler;
@@ -52,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import model.Sound;
 
@@ -93,11 +94,11 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
         // The user agent embeds the app version, or "?" when the package lookup fails, plus the
         // Android release.
         app.stream.SourceFactory dataSourceFactory = new app.stream.SourceFactory(activity, "Noisy/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.18.2");
-        Checks.notNull(sound);
+        Intrinsics.checkNotNull(sound);
         String string = activity.getString(R.string.repo_url);
-        Checks.notNullValue(string, "ctx.getString(R.string.repo_url)");
+        Intrinsics.checkNotNullExpressionValue(string, "ctx.getString(R.string.repo_url)");
         // For sound folder 42 this yields the repo_url value followed by content/42/sound.ogg.
-        String soundUrl = StringHelper.concat(StringHelper.append(string, "content/"), sound.folder, "/sound.ogg");
+        String soundUrl = string + "content/" + sound.folder + "/sound.ogg";
         MediaBuilder mediaBuilder = new MediaBuilder();
         mediaBuilder.uri = soundUrl == null ? null : Uri.parse(soundUrl);
         Media media = mediaBuilder.build();
@@ -125,7 +126,7 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
         ProgressiveSource mediaSource = new ProgressiveSource(media, dataSourceFactory, periodFactory, drmManager, retryPolicy, 1048576);
         PlayerBuilder builder = new PlayerBuilder(activity);
         // A builder yields one player; building twice fails this state check.
-        Checks.state(!builder.built);
+        Assertions.checkState(!builder.built);
         builder.built = true;
         PlayerHandle created = new PlayerHandle(builder);
         // The field is set before setup, so the later reads of player below return this handle.
@@ -191,7 +192,7 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
             core.update(preparing, 1, 1, false, 5, -9223372036854775807L);
         }
         PlayerHandle playingHandle = player;
-        Checks.notNull(playingHandle);
+        Intrinsics.checkNotNull(playingHandle);
         playingHandle.checkThread();
         PlayerCore playingCore = playingHandle.core;
         playingCore.ensureThread();
@@ -200,7 +201,7 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
         int focus = playingCore.audioFocus.request(playingCore.playbackState(), true);
         playingCore.applyPlayWhenReady(focus, (focus != 1) ? 2 : 1, true);
         PlayerHandle listeningHandle = player;
-        Checks.notNull(listeningHandle);
+        Intrinsics.checkNotNull(listeningHandle);
         app.listen.PlaybackListener listener = new app.listen.PlaybackListener(activity);
         listeningHandle.checkThread();
         listeningHandle.core.listeners.add(listener);
@@ -223,7 +224,7 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
             com.google.common.collect.x0_2 emptyList = com.google.common.collect.x0_2.u;
             new CaptionGroup(emptyList);
             PlayerHandle releasing = player;
-            Checks.notNull(releasing);
+            Intrinsics.checkNotNull(releasing);
             releasing.checkThread();
             PlayerCore releasingCore = releasing.core;
             // Logs as Release <hex identity hash> [ExoPlayerLib/2.18.2] [device info] [module
@@ -297,7 +298,7 @@ public final class SoundPlayer implements JsonMapper, ResultHandler, Releaser, E
             releasingCore.snapshot.totalBufferedUs = 0L;
             DefaultCollector collector = (DefaultCollector) releasingCore.analytics;
             MessageHandler collectorHandler = collector.handler;
-            Checks.stateNotNull(collectorHandler);
+            Assertions.checkStateNotNull(collectorHandler);
             // Collector release runs later on its own handler; a missing handler fails the state
             // check.
             collectorHandler.handler.post(new app.analytics.ReleaseTask(14, collector));
