@@ -25,10 +25,10 @@ public final class DownloadTask extends SuspendLambda implements Function2<Objec
     public final int type;
     public final ShareDialogFragment fragment;
 
-    public DownloadTask(ShareDialogFragment shareDialogFragment, String str, int type, Continuation continuation) {
+    public DownloadTask(ShareDialogFragment shareDialogFragment, String name, int type, Continuation continuation) {
         super(2, continuation);
         this.fragment = shareDialogFragment;
-        this.name = str;
+        this.name = name;
         this.type = type;
     }
 

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -57,14 +56,14 @@ public final class FavoritesLoadTask extends SuspendLambda implements Function2<
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite", 0);
         favoriteDao.database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(favoriteDao.database, query, false, null);
-        ArrayList favorites;
+        ArrayList<Favorite> favorites;
         try {
             // Column indexes are looked up by name once, before iterating rows.
             int idColumn = cursor.getColumnIndexOrThrow("id");
             int nameColumn = cursor.getColumnIndexOrThrow("sound_name");
             int folderColumn = cursor.getColumnIndexOrThrow("sound_folder");
             // Sized to the row count up front.
-            favorites = new ArrayList(cursor.getCount());
+            favorites = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // NULL name or folder columns become null fields here but fail the non-null check
                 // further down.
@@ -80,16 +79,16 @@ public final class FavoritesLoadTask extends SuspendLambda implements Function2<
             query.release();
             favoriteDao.database.close();
         }
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(favorites, 10));
-        for (Favorite favorite : (ArrayList<Favorite>) favorites) {
-            String str = favorite.soundName;
+        ArrayList sounds = new ArrayList(favorites.size());
+        for (Favorite favorite : favorites) {
+            String soundName = favorite.soundName;
             // A favourite with a null name or folder fails here and aborts the whole load before
             // any UI update.
-            Intrinsics.checkNotNull(str);
-            String str2 = favorite.soundFolder;
-            Intrinsics.checkNotNull(str2);
+            Intrinsics.checkNotNull(soundName);
+            String soundFolder = favorite.soundFolder;
+            Intrinsics.checkNotNull(soundFolder);
             // The row id is not carried into Sound.
-            arrayList2.add(new Sound(str, str2));
+            sounds.add(new Sound(soundName, soundFolder));
         }
         Activity activity = this.fragment.getActivity();
         // If the fragment has detached, the results are dropped.
@@ -97,7 +96,7 @@ public final class FavoritesLoadTask extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
         }
         // The list update is posted to the UI thread, since this runs on a background dispatcher.
-        activity.runOnUiThread(new ShowSoundsTask(arrayList2, this.list, this.refreshLayout, 10));
+        activity.runOnUiThread(new ShowSoundsTask(sounds, this.list, this.refreshLayout, 10));
         return Unit.INSTANCE;
     }
 

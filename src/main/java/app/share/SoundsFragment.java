@@ -45,11 +45,11 @@ public final class SoundsFragment extends Fragment {
         int length = jSONArray.length();
         for (int i = 0; i < length; i++) {
             JSONObject jSONObject = jSONArray.getJSONObject(i);
-            String string = jSONObject.getString("name");
-            Intrinsics.checkNotNullExpressionValue(string, "jsonObject.getString(\"name\")");
-            String string2 = jSONObject.getString("folder");
-            Intrinsics.checkNotNullExpressionValue(string2, "jsonObject.getString(\"folder\")");
-            arrayList.add(new Sound(string, string2));
+            String name = jSONObject.getString("name");
+            Intrinsics.checkNotNullExpressionValue(name, "jsonObject.getString(\"name\")");
+            String folder = jSONObject.getString("folder");
+            Intrinsics.checkNotNullExpressionValue(folder, "jsonObject.getString(\"folder\")");
+            arrayList.add(new Sound(name, folder));
         }
         // The copy is shuffled, so the display order changes on every load.
         List shuffled = CollectionsKt.toMutableList(arrayList);
