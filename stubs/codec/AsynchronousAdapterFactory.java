@@ -2,12 +2,7 @@
 package codec;
 
 public final class AsynchronousAdapterFactory implements CodecAdapterFactory {
-    public final int trackType;
-    public final boolean enabled;
-
     public AsynchronousAdapterFactory(int trackType, boolean enabled) {
-        this.trackType = trackType;
-        this.enabled = enabled;
     }
 
     @Override
